@@ -1,0 +1,172 @@
+package com.elravex.premiere.pro;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.elravex.premiere.pro.gson_2016.buscarTime.Parciais;
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.Comparator;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+/**
+ * Loads one league member's team by slug and updates that member's entry in
+ * MainActivity.ligaFilter. It then starts a new loader for the next index, so the list is walked
+ * one entry at a time. After the last entry the list is sorted by points, highest first.
+ */
+public class LoaderElravexLigaMesAtual extends AsyncTask<String, Void, Boolean> {
+    StringBuilder stringBuilder;
+    boolean result = false;
+    private int index;
+    DecimalFormat df = new DecimalFormat("#.00");
+
+    @Override
+    protected Boolean doInBackground(String... params) {
+        // MainActivity.numberRetries is shared and static, and each attempt increments it.
+        // Starting from 0 that allows at most 8 attempts (counter values 0 to 7). onPostExecute
+        // resets it so each link of the chain gets its own budget.
+        while (MainActivity.numberRetries <= 7) {
+            if (loadElravexLiga(params))
+                return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * params[0] is the team slug appended to the URL path and params[1] is the decimal index into
+     * ligaFilter. Every exception is caught here, so doInBackground simply tries again.
+     */
+    private Boolean loadElravexLiga(String[] params) {
+        try {
+            MainActivity.numberRetries++;
+            index = Integer.parseInt(params[1]);
+            Log.d("ElravexLoader", "load");
+            HttpParams httpParameters = new BasicHttpParams();
+            // Each attempt may wait 3 s to connect and up to 5 s on each read.
+            HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+            HttpConnectionParams.setSoTimeout(httpParameters, 5000);
+            final DefaultHttpClient httpClient = new DefaultHttpClient(
+                    httpParameters);
+            HttpGet request = new HttpGet(
+                    "https://api.cartolafc.globo.com/time/slug/" + params[0]);
+            request.setHeader("User-Agent",
+                    "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
+            request.setHeader("Content-type", "application/json");
+            HttpResponse resp = httpClient.execute(request);
+            if (resp != null) {
+                // Only a 200 status sets result, but the body is still read for any status. It is
+                // parsed only when result is true.
+                if (resp.getStatusLine().getStatusCode() == 200) {
+                    result = true;
+                }
+            }
+            InputStream inputStream = resp.getEntity().getContent();
+            InputStreamReader inputStreamReader = new InputStreamReader(
+                    inputStream);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            stringBuilder = new StringBuilder();
+            String bufferedStrChunk = null;
+            while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
+                stringBuilder.append(bufferedStrChunk);
+            }
+            Log.d("ElravexLoader", stringBuilder.toString());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    @Override
+    public void onPostExecute(Boolean result) {
+        // This reset must happen before the next loader is started below, or that loader would
+        // inherit this one's spent attempts.
+        MainActivity.numberRetries = 0;
+        try {
+            if (result) {
+                Gson gson = new Gson();
+                Parciais parciais = gson.fromJson(stringBuilder.toString(), Parciais.class);
+                // A round other than MainActivity.rodadaPontuados means the stored scores belong
+                // to another round. Nothing from this response is applied: the selection is
+                // cleared, score labels show a placeholder, and the whole walk restarts through
+                // LoaderTimeLiga from index 0.
+                if (Integer.parseInt(parciais.rodada_atual) != MainActivity.rodadaPontuados) {
+                    MainActivity.slugSelected = "";
+                    if (MainActivity.ligaFilterAdapter != null && MainActivity.ligaFilterAdapter.areAllItemsEnabled())
+                        MainActivity.ligaFilterAdapter.notifyDataSetChanged();
+                    MainActivity.index = 0;
+                    for (int i = 0; i < MainActivity.ligaFilter.size(); i++) {
+                        if (MainActivity.ligaFilter.get(i).pontosElravex != null)
+                            MainActivity.ligaFilter.get(i).pontosElravex.setText("___.__");
+                    }
+                    if (MainActivity.ligaFilter != null && MainActivity.ligaFilter.size() != 0) {
+                        LoaderTimeLiga loader = new LoaderTimeLiga();
+                        loader.execute("7", "0");
+                    }
+                    return;
+                }
+                double pontosSoma = 0;
+                MainActivity.ligaFilter.get(index).jogadoresJogados = 0;
+                if (parciais.atletas != null) {
+                    for (int i = 0; i < parciais.atletas.size(); i++) {
+                        // Counts athletes whose looked-up score is nonzero, so an athlete who
+                        // scored exactly 0 is not counted as played.
+                        if (Util.getPontosbyPontuados(parciais.atletas.get(i).apelido, parciais.atletas.get(i).clube_id) != 0)
+                            MainActivity.ligaFilter.get(index).jogadoresJogados++;
+                        pontosSoma = pontosSoma + Util.getPontosbyPontuados(parciais.atletas.get(i).apelido, parciais.atletas.get(i).clube_id);
+                    }
+                }
+                // With no partial scores yet, the API's own pontos total is used, otherwise the
+                // summed partials. Either way it is added to the stored value rather than
+                // replacing it: 50.0 stored plus 42.5 gives 92.5.
+                if (MainActivity.pontuados.isEmpty())
+                    MainActivity.ligaFilter.get(index).pontos = MainActivity.ligaFilter.get(index).pontos + Double.parseDouble(parciais.pontos);
+                else
+                    MainActivity.ligaFilter.get(index).pontos = MainActivity.ligaFilter.get(index).pontos + pontosSoma;
+                if (parciais.patrimonio != null)
+                    MainActivity.ligaFilter.get(index).patrimonio = Double.parseDouble(parciais.patrimonio);
+            }
+            if (index != -1)
+                MainActivity.ligaFilter.get(index).atualizado = result;
+            // The same flag written again, with null and bounds checks on the list and entry.
+            if (MainActivity.ligaFilter != null && index < MainActivity.ligaFilter.size() && MainActivity.ligaFilter.get(index) != null)
+                MainActivity.ligaFilter.get(index).atualizado = result;
+
+            if ((index + 1) < MainActivity.ligaFilter.size()) {
+                if (MainActivity.ligaFilterAdapter != null && MainActivity.ligaFilterAdapter.areAllItemsEnabled())
+                    MainActivity.ligaFilterAdapter.notifyDataSetChanged();
+                MainActivity.index++;
+                // An AsyncTask instance runs only once, so each step of the chain needs a new
+                // loader.
+                LoaderElravexLigaMesAtual loader = new LoaderElravexLigaMesAtual();
+                loader.execute(MainActivity.ligaFilter.get(index + 1).slug, String.format("%s", index + 1));
+
+            } else {
+                if (MainActivity.ligaFilterAdapter != null && MainActivity.ligaFilterAdapter.areAllItemsEnabled())
+                    MainActivity.ligaFilterAdapter.notifyDataSetChanged();
+                // -1 marks that no entry is being loaded. The comparator passes the arguments in
+                // reverse, which gives descending pontos.
+                MainActivity.index = -1;
+                Collections.sort(MainActivity.ligaFilter, new Comparator<Elravex>() {
+                    public int compare(Elravex arg0, Elravex arg1) {
+                        return Double.compare(arg1.getPontos(), arg0.getPontos());
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
