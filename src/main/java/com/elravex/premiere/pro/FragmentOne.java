@@ -199,7 +199,7 @@ public class FragmentOne extends Fragment {
 		    	edit.putInt("elravex_premiere_roada_atual", MainActivity.rodadaAtual);
 		    	edit.commit();
 
-				proximo.setEnabled(true);
+				proximo.setEnabled(MainActivity.rodadaAtual < 38);
 		    	if (MainActivity.rodadaAtual <= 1){
 		    		anterior.setEnabled(false);
 		    	}else{

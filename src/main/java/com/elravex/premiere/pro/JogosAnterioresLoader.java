@@ -208,12 +208,10 @@ public class JogosAnterioresLoader extends AsyncTask<String, Void, Boolean> {
 					MainActivity.rodada.add(match);
 				}
 
-				if (result) {
-					// LoaderRodada is started only when at least one match was found.
-					if (MainActivity.rodada.isEmpty() == false) {
-						LoaderRodada lr = new LoaderRodada();
-						lr.execute(new String[0]);
-					}
+				// LoaderRodada is started only when at least one match was found.
+				if (MainActivity.rodada.isEmpty() == false) {
+					LoaderRodada lr = new LoaderRodada();
+					lr.execute(new String[0]);
 				} else {
 					if (MainActivity.rodadaAdapter != null && MainActivity.rodadaAdapter.areAllItemsEnabled()) {
 						MainActivity.rodadaAdapter.notifyDataSetChanged();

@@ -289,6 +289,7 @@ public class MercadoListFragment extends Fragment {
 			if (!esquemaNaMao) {
 				MainActivity.editandoTime = true;
 				editor.putBoolean("EditandoTime", true);
+			} else {
 				esquemaNaMao = false;
 			}
 			editor.commit();
@@ -856,7 +857,7 @@ public class MercadoListFragment extends Fragment {
 	 */
 	@Override
 	public void onResume() {
-		super.onStart();
+		super.onResume();
 		
 		// Analytics failures are only logged, so the rest of the screen still refreshes.
 		try {
@@ -6056,7 +6057,7 @@ public class MercadoListFragment extends Fragment {
 				for(int j = 0; j < MainActivity.meuTime.size(); j++) {
 					if(MainActivity.meuTime.get(j).posicao.equals(posicao) && MainActivity.meuTime.get(j).preco == 0) {
 						MainActivity.meuTime.set(j,MainActivity.meuTime.get(4));
-						MainActivity.meuTime.set(4, new Jogador("Lateral","LAT",7,0,"LAT",0,0,0));
+						MainActivity.meuTime.set(4, new Jogador("Zagueiro","ZAG",7,0,"ZAG",0,0,0));
 					}
 				}
 			}
@@ -6297,7 +6298,7 @@ public class MercadoListFragment extends Fragment {
 				for(int j = 0; j < MainActivity.meuTime.size(); j++) {
 					if(MainActivity.meuTime.get(j).posicao.equals(posicao) && MainActivity.meuTime.get(j).preco == 0) {
 						MainActivity.meuTime.set(j,MainActivity.meuTime.get(4));
-						MainActivity.meuTime.set(4, new Jogador("Lateral","LAT",7,0,"LAT",0,0,0));
+						MainActivity.meuTime.set(4, new Jogador("Zagueiro","ZAG",7,0,"ZAG",0,0,0));
 					}
 				}
 			}
@@ -6532,7 +6533,7 @@ public class MercadoListFragment extends Fragment {
 				for(int j = 0; j < MainActivity.meuTime.size(); j++) {
 					if(MainActivity.meuTime.get(j).posicao.equals(posicao) && MainActivity.meuTime.get(j).preco == 0) {
 						MainActivity.meuTime.set(j,MainActivity.meuTime.get(4));
-						MainActivity.meuTime.set(4, new Jogador("Lateral","LAT",7,0,"LAT",0,0,0));
+						MainActivity.meuTime.set(4, new Jogador("Zagueiro","ZAG",7,0,"ZAG",0,0,0));
 					}
 				}
 			}
@@ -8033,7 +8034,7 @@ public class MercadoListFragment extends Fragment {
 		        		if (MainActivity.meuTime.get(j).posicao.equals(posicao) && MainActivity.meuTime.get(j).preco == 0.0)
 		        		{
 		        			MainActivity.meuTime.set(j, MainActivity.meuTime.get(4));
-		        			MainActivity.meuTime.set(4, new Jogador("Lateral", "LAT", 7, 0.0, "LAT", 0.0, 0.0, 0));
+		        			MainActivity.meuTime.set(4, new Jogador("Zagueiro", "ZAG", 7, 0.0, "ZAG", 0.0, 0.0, 0));
 		        		}
 		        	}
 		        }
@@ -8355,7 +8356,7 @@ public class MercadoListFragment extends Fragment {
 		        		if (MainActivity.meuTime.get(j).posicao.equals(posicao) && MainActivity.meuTime.get(j).preco == 0.0)
 		        		{
 		        			MainActivity.meuTime.set(j, MainActivity.meuTime.get(4));
-		        			MainActivity.meuTime.set(4, new Jogador("Lateral", "LAT", 7, 0.0, "LAT", 0.0, 0.0, 0));
+		        			MainActivity.meuTime.set(4, new Jogador("Zagueiro", "ZAG", 7, 0.0, "ZAG", 0.0, 0.0, 0));
 		        		}
 		        	}
 		        }
@@ -8670,7 +8671,7 @@ public class MercadoListFragment extends Fragment {
 		        		if (MainActivity.meuTime.get(j).posicao.equals(posicao) && MainActivity.meuTime.get(j).preco == 0.0)
 		        		{
 		        			MainActivity.meuTime.set(j, MainActivity.meuTime.get(4));
-		        			MainActivity.meuTime.set(4, new Jogador("Lateral", "LAT", 7, 0.0, "LAT", 0.0, 0.0, 0));
+		        			MainActivity.meuTime.set(4, new Jogador("Zagueiro", "ZAG", 7, 0.0, "ZAG", 0.0, 0.0, 0));
 		        		}
 		        	}
 		        }
