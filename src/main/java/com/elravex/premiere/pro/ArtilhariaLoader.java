@@ -37,7 +37,7 @@ public class ArtilhariaLoader extends AsyncTask<String, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(String... params) {
 		// The execute() arguments are ignored; this URL is always the one fetched.
-		BLOG_URL = "http://globoesporte.globo.com/futebol/brasileirao-serie-a/";
+		BLOG_URL = Util.url("http://globoesporte.globo.com/futebol/brasileirao-serie-a/");
 		try {
 			HtmlCleaner cleaner = new HtmlCleaner();
 			cleaner.getProperties();

@@ -57,7 +57,7 @@ public class EscalaTime extends AsyncTask<String, Void, Boolean> {
 
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 
-        HttpPost post = new HttpPost("https://api.cartolafc.globo.com/auth/time/salvar");
+        HttpPost post = new HttpPost(Util.url("https://api.cartolafc.globo.com/auth/time/salvar"));
         JSONObject object;
         object = new JSONObject();
         try {

@@ -59,7 +59,7 @@ public class JogosAnterioresLoader extends AsyncTask<String, Void, Boolean> {
 		// params[0] is appended straight after this path with no separator, then "/jogos.html"
 		// follows.
 		String widgetuuid = prefs.getString("widgetuuid", "/servico/esportes_campeonato/responsivo/widget-uuid/1fa965ca-e21b-4bca-ac5c-bbc9741f2c3d/fases/fase-unica-seriea-2017/rodada");
-		this.BLOG_URL = "http://globoesporte.globo.com" + widgetuuid + params[0] + "/jogos.html";
+		this.BLOG_URL = Util.url("http://globoesporte.globo.com") + widgetuuid + params[0] + "/jogos.html";
 		this.rodadaAtual = params[0];
 
 		try {

@@ -54,7 +54,7 @@ public class LoaderElravexLigaCampAtual extends AsyncTask<String, Void, Boolean>
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 5000);
 			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-			String uriApi = "https://api.cartolafc.globo.com/time/slug/" + slug[0];
+			String uriApi = Util.url("https://api.cartolafc.globo.com/time/slug/") + slug[0];
 
 			HttpGet p = new HttpGet(uriApi);
 			p.setHeader(

@@ -41,7 +41,7 @@ public class LoaderLogin extends AsyncTask<String, Void, Boolean> {
         final DefaultHttpClient httpClient = new DefaultHttpClient(
                 httpParameters);
         HttpPost httppost = new HttpPost(
-                "https://login.globo.com/api/authentication");
+                Util.url("https://login.globo.com/api/authentication"));
         try {
 
             // Body sent: {"payload":{"email":..., "password":..., "serviceId":438}, "captcha":""}.

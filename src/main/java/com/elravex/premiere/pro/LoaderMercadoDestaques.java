@@ -41,7 +41,7 @@ public class LoaderMercadoDestaques extends AsyncTask<String, Void, Boolean> {
             final DefaultHttpClient httpClient = new DefaultHttpClient(
                     httpParameters);
             HttpGet request = new HttpGet(
-                    "https://api.cartolafc.globo.com/mercado/destaques");
+                    Util.url("https://api.cartolafc.globo.com/mercado/destaques"));
             request.setHeader("Content-type", "application/json");
             request.setHeader(
                     "User-Agent",

@@ -46,7 +46,7 @@ public class LoaderMercadoPlantel extends AsyncTask<String, Void, Boolean> {
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-			HttpGet request = new HttpGet("https://api.cartolafc.globo.com/atletas/mercado");
+			HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com/atletas/mercado"));
 			request.setHeader("Content-type", "application/json");
 			request.setHeader("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
 			HttpResponse resp = httpClient.execute(request);

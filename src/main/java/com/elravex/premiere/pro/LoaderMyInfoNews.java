@@ -49,7 +49,7 @@ public class LoaderMyInfoNews extends AsyncTask<String, Void, Boolean> {
 		HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 		DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-		HttpGet request = new HttpGet("https://api.cartolafc.globo.com/auth/time");
+		HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com/auth/time"));
 
 		try{
 			

@@ -69,7 +69,7 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-			HttpGet request = new HttpGet("https://api.cartolafc.globo.com/time/slug/" + params[0]);
+			HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com/time/slug/") + params[0]);
 			request.setHeader("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
 			request.setHeader("Content-type", "application/json");
 

@@ -56,7 +56,7 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 			int timeoutSocket = 15000;
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-			HttpGet request = new HttpGet("https://api.cartolafc.globo.com"
+			HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com")
 					+ "/time/slug/" + params[0]);
 
 			request.setHeader("User-Agent",

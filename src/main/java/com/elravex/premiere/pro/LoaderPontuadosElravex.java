@@ -56,7 +56,7 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
         int timeoutSocket = 5000;
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-        HttpGet request = new HttpGet("https://api.cartolafc.globo.com"
+        HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com")
                 + "/atletas/pontuados");
 
         try {

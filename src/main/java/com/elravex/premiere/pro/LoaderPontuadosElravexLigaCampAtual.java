@@ -60,7 +60,7 @@ public class LoaderPontuadosElravexLigaCampAtual extends AsyncTask<String, Void,
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 
-        HttpGet httpMethod = new HttpGet("https://api.cartolafc.globo.com/atletas/pontuados");
+        HttpGet httpMethod = new HttpGet(Util.url("https://api.cartolafc.globo.com/atletas/pontuados"));
         try {
             httpMethod.setHeader("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
             httpMethod.setHeader("Content-type", "application/json");

@@ -38,7 +38,7 @@ public class LoaderRodada extends AsyncTask<String, Void, Boolean> {
             HttpConnectionParams.setConnectionTimeout( http_params, 3000);
             HttpConnectionParams.setSoTimeout( http_params, 3000);
             http_client.setParams(http_params);
-            URI website = new URI("http://globoesporte.globo.com/temporeal/futebol/central.json");
+            URI website = new URI(Util.url("http://globoesporte.globo.com/temporeal/futebol/central.json"));
 
             HttpGet httpget = new HttpGet();
             httpget.setURI(website);

@@ -39,7 +39,7 @@ public class LoaderTabela extends AsyncTask<String, Void, Boolean> {
             int timeoutSocket = 5000;
             HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
             DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-            HttpGet request = new HttpGet("http://globoesporte.globo.com/servico/esportes_campeonato/classificacao/resumida/futebol/futebol_de_campo/profissional/campeonato-brasileiro/campeonato-brasileiro-2017.json");
+            HttpGet request = new HttpGet(Util.url("http://globoesporte.globo.com/servico/esportes_campeonato/classificacao/resumida/futebol/futebol_de_campo/profissional/campeonato-brasileiro/campeonato-brasileiro-2017.json"));
             request.setHeader("Content-type", "application/json");
             HttpResponse resp = httpClient.execute(request);
             if (resp != null && resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {

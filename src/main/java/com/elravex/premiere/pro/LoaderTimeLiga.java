@@ -43,11 +43,11 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
         Log.d("Coradi","p: "+params[1]);
-        String url_mes = "https://api.cartolafc.globo.com/auth/liga/"+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=mes";
-        String url_rodada = "https://api.cartolafc.globo.com/auth/liga/"+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=rodada";
-        String url_campeonato = "https://api.cartolafc.globo.com/auth/liga/"+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=campeonato";
-        String url_truno = "https://api.cartolafc.globo.com/auth/liga/"+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=turno";
-        String url_patrimonio = "https://api.cartolafc.globo.com/auth/liga/"+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=patrimonio";
+        String url_mes = Util.url("https://api.cartolafc.globo.com/auth/liga/")+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=mes";
+        String url_rodada = Util.url("https://api.cartolafc.globo.com/auth/liga/")+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=rodada";
+        String url_campeonato = Util.url("https://api.cartolafc.globo.com/auth/liga/")+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=campeonato";
+        String url_truno = Util.url("https://api.cartolafc.globo.com/auth/liga/")+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=turno";
+        String url_patrimonio = Util.url("https://api.cartolafc.globo.com/auth/liga/")+MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page="+params[1]+"&orderBy=patrimonio";
         aux=0;
         String url = "";
         // While LigaFilter.comboBoxFilter is null, params[0] is ignored and ordering 0

@@ -46,7 +46,7 @@ public class LoaderTimeLigaCampAtual extends AsyncTask<String, Void, Boolean> {
 		Log.d("LigaLoader", "p: " + params[1]);
 		// params[1] is the page number sent as the query parameter. MainActivity.ligaSelected must
 		// be a valid index into ligas.
-		String url_campeonato = "https://api.cartolafc.globo.com/auth/liga/"+ MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page=" + params[1] + "&orderBy=campeonato";
+		String url_campeonato = Util.url("https://api.cartolafc.globo.com/auth/liga/")+ MainActivity.ligas.get(MainActivity.ligaSelected).slug+"?page=" + params[1] + "&orderBy=campeonato";
 		aux = 0;
 		if (LigaFilter.comboBoxFilter == null) {
 			aux = 0;

@@ -47,7 +47,7 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
         // params[1] is read here, before the try block, so callers must always pass at least two
         // strings.
         Log.d("Coradi", "p: " + params[1]);
-		final String url_mes = "https://api.cartolafc.globo.com/auth/liga/"
+		final String url_mes = Util.url("https://api.cartolafc.globo.com/auth/liga/")
 				+ MainActivity.ligas.get(MainActivity.ligaSelected).slug
 				+ "?page=" + params[1] + "&orderBy=mes";
 		aux = 0;

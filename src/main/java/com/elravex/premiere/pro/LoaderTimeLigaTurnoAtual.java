@@ -55,7 +55,7 @@ public class LoaderTimeLigaTurnoAtual extends AsyncTask<String, Void, Boolean> {
         Log.d("Rastreio", "p: " + params[1]);
         // MainActivity.ligaSelected must be a valid index into MainActivity.ligas. The lookup is
         // outside the try.
-        String url_turno = "https://api.cartolafc.globo.com/auth/liga/" + MainActivity.ligas.get(MainActivity.ligaSelected).slug + "?page=" + params[1] + "&orderBy=turno";
+        String url_turno = Util.url("https://api.cartolafc.globo.com/auth/liga/") + MainActivity.ligas.get(MainActivity.ligaSelected).slug + "?page=" + params[1] + "&orderBy=turno";
         aux = 0; // primeira vez que entrou na Liga ou alterou o filtro
         if (LigaFilter.comboBoxFilter == null)
         {

@@ -286,7 +286,8 @@ public class MercadoListFragment extends Fragment {
 			// The formation is stored 1-based: spinner position 0 is saved as 1. The restore
 			// switch further down subtracts 1 again, so both places must change together.
 			editor.putInt("MeuEsquema", (position + 1));
-			if (!esquemaNaMao) {
+			// updateTime only ever selects meuEsquema; re-selecting it fires nothing and leaves the flag up.
+			if (!esquemaNaMao || position != MainActivity.meuEsquema - 1) {
 				MainActivity.editandoTime = true;
 				editor.putBoolean("EditandoTime", true);
 			} else {

@@ -21,6 +21,23 @@ public class Util {
      */
     public static List<Partida> partidas = new ArrayList<Partida>();
 
+    /**
+     * Every address the app requests goes through here. With the system property
+     * "elravex.server" unset the url comes back unchanged; when it is set (e.g.
+     * "http://127.0.0.1:8080") its value replaces the scheme and host of the url, so all hosts
+     * are served by that one server.
+     */
+    public static String url(String url){
+        String server = System.getProperty("elravex.server");
+        if(server == null || server.equals("") || url == null){
+            return url;
+        }
+        if(server.endsWith("/")){
+            server = server.substring(0, server.length() - 1);
+        }
+        return url.replaceFirst("^https?://[^/]+", java.util.regex.Matcher.quoteReplacement(server));
+    }
+
     public static String getURLbyTeamId(String idTeam){
         switch (idTeam){
             case "266":

@@ -244,7 +244,7 @@ public class WebLogin extends Fragment {
         webview.setWebViewClient(new YourWebClient());
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        webview.loadUrl("https://login.globo.com/login/438?url=http://globoesporte.globo.com/elravex-fc/index2.html&tam=WIDGET");
+        webview.loadUrl(Util.url("https://login.globo.com/login/438?url=http://globoesporte.globo.com/elravex-fc/index2.html&tam=WIDGET"));
         return view;
     }
     

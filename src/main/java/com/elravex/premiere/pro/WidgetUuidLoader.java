@@ -29,7 +29,7 @@ public class WidgetUuidLoader extends AsyncTask<String, Void, Boolean>{
     public String rodadaAtual = "";
 	@Override
 	protected Boolean doInBackground(String... params) {
-        BLOG_URL = "http://globoesporte.globo.com/futebol/brasileirao-serie-a/";
+        BLOG_URL = Util.url("http://globoesporte.globo.com/futebol/brasileirao-serie-a/");
         // At least one parameter is required. This read sits outside the try.
         this.rodadaAtual = params[0];
         try {

@@ -7,6 +7,7 @@ import android.view.View;
 import com.elravex.premiere.pro.Elravex;
 import com.elravex.premiere.pro.FragmentTwo;
 import com.elravex.premiere.pro.MainActivity;
+import com.elravex.premiere.pro.Util;
 import com.elravex.premiere.pro.gson_2016.buscarTime.Time;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -48,7 +49,7 @@ public class BuscarTime extends AsyncTask<String, Void, Boolean>
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 
         // Only spaces are percent-encoded, so "meu time" is sent as q=meu%20time.
-        HttpGet p = new HttpGet("https://api.cartolafc.globo.com/times?q="+urls[0].replace(" ","%20"));
+        HttpGet p = new HttpGet(Util.url("https://api.cartolafc.globo.com/times?q=")+urls[0].replace(" ","%20"));
         try
         {
 

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.elravex.premiere.pro.MainActivity;
+import com.elravex.premiere.pro.Util;
 import com.elravex.premiere.pro.db.DbAdapter;
 import com.elravex.premiere.pro.gson_2016.StatusMercado;
 import com.google.gson.Gson;
@@ -43,7 +44,7 @@ public class LoaderMercadoStatus extends AsyncTask<String, Void, Boolean>
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
         HttpGet p;
-        p = new HttpGet("https://api.cartolafc.globo.com/mercado/status");
+        p = new HttpGet(Util.url("https://api.cartolafc.globo.com/mercado/status"));
         p.setHeader("User-Agent","Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
         try
         {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.elravex.premiere.pro.Jogador;
 import com.elravex.premiere.pro.MainActivity;
 import com.elravex.premiere.pro.MercadoListFragment;
+import com.elravex.premiere.pro.Util;
 import com.elravex.premiere.pro.db.DbAdapter;
 import com.elravex.premiere.pro.gson.mercado.atleta.Atleta;
 import com.elravex.premiere.pro.gson_2016.buscarTime.meuTime;
@@ -51,7 +52,7 @@ public class LoaderMeuTime extends AsyncTask<String, Void, Boolean>
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
         HttpGet p;
-        p = new HttpGet("https://api.cartolafc.globo.com/auth/time");
+        p = new HttpGet(Util.url("https://api.cartolafc.globo.com/auth/time"));
         try
         {
             p.setHeader("Content-type", "application/json");

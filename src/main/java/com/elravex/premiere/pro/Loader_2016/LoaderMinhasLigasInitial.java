@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.elravex.premiere.pro.Liga;
 import com.elravex.premiere.pro.MainActivity;
+import com.elravex.premiere.pro.Util;
 import com.elravex.premiere.pro.db.DbAdapter;
 import com.elravex.premiere.pro.gson_2016.buscarTime.minhasLigas;
 import com.google.gson.Gson;
@@ -44,7 +45,7 @@ public class LoaderMinhasLigasInitial extends AsyncTask<String, Void, Boolean> {
 		HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 		DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-		HttpGet request = new HttpGet("https://api.cartolafc.globo.com/auth/ligas");
+		HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com/auth/ligas"));
 
 
 		try {
