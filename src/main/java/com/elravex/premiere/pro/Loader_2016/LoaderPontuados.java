@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -29,12 +30,24 @@ import org.apache.http.params.HttpParams;
 /**
  * Live points of the players of one followed team, after LoaderPlantel filled its squad.
  * params[0] is the team's index in MainActivity.elravex. Fetches the scored players like
- * LoaderPontuadosElravex, then updates that team's players and total and shows its expanded row.
+ * LoaderPontuadosElravex, then updates that team's players, total and count of players who
+ * scored, and shows its expanded row. LoaderPontuadosLiga does the same for a league member.
  */
 public class LoaderPontuados extends AsyncTask<String, Void, Boolean> {
 
     StringBuilder stringBuilder;
-    private int index;
+    protected int index;
+
+    // The list the index points into, and the adapter that shows it.
+    protected ArrayList<Elravex> lista() {
+        return MainActivity.elravex;
+    }
+
+    protected void notificaLista() {
+        if (MainActivity.elravexAdapter != null)
+            if (MainActivity.elravexAdapter.areAllItemsEnabled())
+                MainActivity.elravexAdapter.notifyDataSetChanged();
+    }
 
     @Override
     protected Boolean doInBackground(String... params) {
@@ -101,7 +114,7 @@ public class LoaderPontuados extends AsyncTask<String, Void, Boolean> {
     public void onPostExecute(Boolean flag) {
         MainActivity.numberRetries = 0;
         try {
-            Elravex elravex = MainActivity.elravex.get(index);
+            Elravex elravex = lista().get(index);
             if (flag == true) {
 
                 MainActivity.pontuados.clear();
@@ -129,10 +142,14 @@ public class LoaderPontuados extends AsyncTask<String, Void, Boolean> {
                 // Otherwise every player gets his partial points and the team their sum.
                 if (!MainActivity.pontuados.isEmpty()) {
                     double total = 0;
+                    elravex.jogadoresJogados = 0;
                     for (int i = 0; i < elravex.jogadores.size(); i++) {
                         Jogador jogador = elravex.jogadores.get(i);
                         jogador.pontos = Util.getPontosbyPontuados(jogador.apelido, jogador.clube);
                         total = total + jogador.pontos;
+                        if (jogador.pontos != 0) {
+                            elravex.jogadoresJogados++;
+                        }
                     }
                     elravex.pontos = total;
                 }
@@ -163,16 +180,14 @@ public class LoaderPontuados extends AsyncTask<String, Void, Boolean> {
         if (elravex.plantelAdapter != null)
             elravex.plantelAdapter.notifyDataSetChanged();
 
-        if (MainActivity.elravexAdapter != null)
-            if (MainActivity.elravexAdapter.areAllItemsEnabled())
-                MainActivity.elravexAdapter.notifyDataSetChanged();
+        notificaLista();
 
         if (MainActivity.dialog != null) {
             MainActivity.dialog.dismiss();
         }
     }
 
-    // Same reset as LoaderPlantel's failure branch.
+    // Same reset as LoaderPlantel's (LoaderPlantelLiga's) failure branch.
     private void falha() {
         try {
             Toast toast = Toast.makeText(MainActivity.ctx, "Erro ao carregar o time!\nTente novamente mais tarde!", Toast.LENGTH_LONG);
@@ -181,18 +196,17 @@ public class LoaderPontuados extends AsyncTask<String, Void, Boolean> {
             MainActivity.slugSelected = "";
             MainActivity.elravexSelected = -1;
 
-            MainActivity.elravex.get(index).atualizado = false;
+            Elravex elravex = lista().get(index);
+            elravex.atualizado = false;
 
-            if (MainActivity.elravex.get(index).pontosPlantel != null) {
-                MainActivity.elravex.get(index).pontosPlantel.setTextColor(Color.rgb(120, 120, 120));
-                MainActivity.elravex.get(index).cartoletasPlantel.setTextColor(Color.rgb(140, 140, 140));
+            if (elravex.pontosPlantel != null) {
+                elravex.pontosPlantel.setTextColor(Color.rgb(120, 120, 120));
+                elravex.cartoletasPlantel.setTextColor(Color.rgb(140, 140, 140));
             }
-            if (MainActivity.elravex.get(index).plantelAdapter != null)
-                MainActivity.elravex.get(index).plantelAdapter.notifyDataSetChanged();
+            if (elravex.plantelAdapter != null)
+                elravex.plantelAdapter.notifyDataSetChanged();
 
-            if (MainActivity.elravexAdapter != null)
-                if (MainActivity.elravexAdapter.areAllItemsEnabled())
-                    MainActivity.elravexAdapter.notifyDataSetChanged();
+            notificaLista();
 
             if (MainActivity.dialog != null) {
                 MainActivity.dialog.dismiss();
