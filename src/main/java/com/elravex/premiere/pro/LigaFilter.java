@@ -3,6 +3,7 @@ package com.elravex.premiere.pro;
 import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,7 +168,7 @@ public class LigaFilter extends Fragment {
 
                 }
                 else {
-                    LoaderTimeLiga task2 = new LoaderTimeLiga();
+                    AsyncTask<String, Void, Boolean> task2 = loaderDaPagina();
                     MainActivity.dialog = ProgressDialog.show(MainActivity.ctx, "Aguarde", "Carregando página...", true, true, new DialogInterface.OnCancelListener() {
 
                         @Override
@@ -193,7 +194,7 @@ public class LigaFilter extends Fragment {
                 else
                 {
                     //CARREGA A PÁGINA ANTERIOR
-                    LoaderTimeLiga task2  = new LoaderTimeLiga();
+                    AsyncTask<String, Void, Boolean> task2 = loaderDaPagina();
                     MainActivity.dialog = ProgressDialog.show(MainActivity.ctx, "Aguarde", "Carregando página...", true, true, new DialogInterface.OnCancelListener() {
 
                         @Override
@@ -333,6 +334,15 @@ public class LigaFilter extends Fragment {
         MainActivity.ligaFilterOpenedToShowMenuOptionsCorrect = false;
         MainActivity.ligaFilterSelected = -1;
         MainActivity.actionBar.invalidateOptionsMenu();
+    }
+    // Paging loads a page the way OK loads the first one: the live types 6-8 keep their partial.
+    private static AsyncTask<String, Void, Boolean> loaderDaPagina() {
+        switch (comboBoxFilter.getSelectedItemPosition()) {
+            case 6: return new LoaderTimeLigaCampAtual();
+            case 7: return new LoaderTimeLigaMesAtual();
+            case 8: return new LoaderTimeLigaTurnoAtual();
+            default: return new LoaderTimeLiga();
+        }
     }
     //MÉTODO REPONSÁVEL POR PEGAR A ALTURA DA LISTVIEW
     private int calculateHeight(ListView listView) {
