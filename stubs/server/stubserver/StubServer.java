@@ -443,7 +443,7 @@ public class StubServer {
         for (Dados.Liga liga : dados.ligas) {
             if (!liga.times.contains(timeId)) continue;
             Map<String, Object> m = ligaResumo(liga, o);
-            m.put("mes_ranking_num", dados.posicao(dados.membros(liga), t, "mes", dados.ultimaRodada()));
+            m.put("mes_ranking_num", dados.posicao(dados.membros(liga), t, "mes", rodadaFechada()));
             m.put("total_times_liga", liga.times.size());
             l.add(m);
         }
@@ -455,7 +455,7 @@ public class StubServer {
     /** The teams of a league with points, positions and change of position by each order, in the order asked. */
     private List<Object> timesDaLiga(Dados.Liga liga, String ordem, String o) {
         List<Dados.Time> membros = dados.membros(liga);
-        int r = dados.ultimaRodada();
+        int r = rodadaFechada();
         Map<String, List<Dados.Time>> agora = new HashMap<>(), antes = new HashMap<>();
         for (String c : ORDENS) {
             agora.put(c, dados.ordenar(membros, c, r));
@@ -479,6 +479,11 @@ public class StubServer {
             l.add(m);
         }
         return l;
+    }
+
+    /** The last round the rankings count: while its partials are out, the last round played is still live. */
+    private int rodadaFechada() {
+        return dados.ultimaRodada() - (dados.mercado.parciais ? 1 : 0);
     }
 
     private Resposta ranking(String slug, Map<String, String> q, String o) {

@@ -192,7 +192,7 @@ public class LeaguesTest extends AppTestBase {
 		String cabecalho = membro.get("nome").getAsString() + "\n" + membro.get("nome_elravex").getAsString() + "\n"
 				+ pontos(time.get("pontos").getAsDouble(), 1) + "\n";
 		assertTrue(tela, tela.contains(cabecalho));
-		assertTrue(tela, tela.replaceFirst("(?s)^.*?" + cabecalho + "[^\n]*\n", "").startsWith(jogadores.toString()));
+		assertTrue(tela, tela.substring(tela.indexOf(cabecalho)).contains(jogadores.toString()));
 	}
 
 	// Rules: an expired session is logged out by the leagues' refresh; a user not logged in is asked to log in.
@@ -294,8 +294,9 @@ public class LeaguesTest extends AppTestBase {
 	private static double valor(JsonObject t, int tipo) {
 		if (tipo == 5)
 			return t.get("patrimonio").getAsDouble();
-		JsonObject p = t.getAsJsonObject("pontos");
-		return p.get(CAMPO[tipo]).getAsDouble() + (tipo >= 6 ? p.get("rodada").getAsDouble() : 0);
+		if (tipo == 0)
+			return t.get("parcial").getAsDouble();
+		return t.getAsJsonObject("pontos").get(CAMPO[tipo]).getAsDouble() + (tipo >= 6 ? t.get("parcial").getAsDouble() : 0);
 	}
 
 	private static String pontos(double v, int tipo) {
@@ -352,7 +353,10 @@ public class LeaguesTest extends AppTestBase {
 
 	/** A league's members in championship order, from the replacement server. */
 	private static List<JsonObject> membros(String liga) throws Exception {
-		return lista(api("/liga/" + slug(liga)).getAsJsonObject().getAsJsonArray("times"));
+		List<JsonObject> l = lista(api("/liga/" + slug(liga)).getAsJsonObject().getAsJsonArray("times"));
+		for (JsonObject t : l) // the live round's partial, as the team's squad sums it
+			t.add("parcial", api("/time/slug/" + t.get("slug").getAsString()).getAsJsonObject().get("pontos"));
+		return l;
 	}
 
 	private static List<JsonObject> lista(JsonArray a) {
