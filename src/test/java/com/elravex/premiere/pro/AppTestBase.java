@@ -2,6 +2,7 @@ package com.elravex.premiere.pro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -21,6 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stubserver.StubServer;
 
@@ -66,10 +68,16 @@ public abstract class AppTestBase {
 				throw new RuntimeException(e);
 			}
 			String now = screen();
-			same = now.equals(last) ? same + 1 : 0;
+			same = now.equals(last) && tarefasParadas() ? same + 1 : 0;
 			last = now;
 		}
 		return last;
+	}
+
+	/** No loader (AsyncTask) is running or waiting. */
+	private static boolean tarefasParadas() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
 	}
 
 	/** Opens a drawer row (MainActivity.MENU_*) as a tap does. */
