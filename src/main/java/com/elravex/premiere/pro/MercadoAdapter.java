@@ -374,7 +374,7 @@ public class MercadoAdapter extends ArrayAdapter<Atleta> {
 
                 TextView titulos = (TextView) v.findViewById(R.id.cartoleiro);
 
-                bind(titulos, Util.getPosicaoById(o.getPosicao_id())+ Util.getClubeById(o.getClube_id()));
+                bind(titulos, Util.getPosicaoById(o.getPosicao_id())+ " " + Util.getClubeById(o.getClube_id()));
                 TextView niveis = (TextView) v.findViewById(R.id.pontos);
                 bind(niveis, String.format("%s", "C$ " + df.format(Double.parseDouble(o.getPreco_num())).replace(".", ",")));
                 // Crests load only when MainActivity.statusEscudo is on. The match comes from the

@@ -57,8 +57,7 @@ public class MarketTest extends AppTestBase {
 		assertTrue(text(MercadoListFragment.meuPatrimonio).matches("C\\$ 161[.,]17"));
 		assertTrue(text(MercadoListFragment.meuTimeValor).matches("C\\$ 128[.,]98"));
 		assertTrue(text(MercadoListFragment.nosCofres).matches("C\\$ 32[.,]19"));
-		// The countdown reads the closing time the status loader stored; the server closes in 2 days at 16:00.
-		open(MainActivity.MENU_MERCADO);
+		// The first screen's countdown reads the closing time the start stored; the server closes in 2 days at 16:00.
 		assertTrue(text(MercadoListFragment.tempoMercado), text(MercadoListFragment.tempoMercado).matches("[12] DIAS?"));
 	}
 
@@ -74,7 +73,7 @@ public class MarketTest extends AppTestBase {
 		int p = position("Julio Coelho");
 		View row = row(p);
 		assertEquals(View.GONE, row.findViewById(R.id.abaScout).getVisibility());
-		assertTrue(text(row.findViewById(R.id.cartoleiro)), text(row.findViewById(R.id.cartoleiro)).contains("Cruzeiro"));
+		assertEquals("GOL Cruzeiro", text(row.findViewById(R.id.cartoleiro)));
 		MercadoListFragment.listView.performItemClick(row, p, p);
 		row = row(p);
 		assertEquals(View.VISIBLE, row.findViewById(R.id.abaScout).getVisibility());
