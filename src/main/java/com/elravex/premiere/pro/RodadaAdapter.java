@@ -20,7 +20,7 @@ import java.util.List;
  * Games of the round for FragmentOne. Each getView writes its row's ViewSwitcher, line-up
  * ListView and a new EscalacaoAdapter back into the Match at that position, so the click handler
  * and the loaders act on the currently bound row. Rows in MainActivity.rodadasSelected stay
- * expanded (child 0 = line-up, child 1 = loading while the row is in rodadasAtualizando).
+ * expanded (child 0 = line-up and events, child 1 = loading while the row is in rodadasAtualizando).
  */
 public class RodadaAdapter extends ArrayAdapter<Match> {
     private List<Match> items;
@@ -74,6 +74,12 @@ public class RodadaAdapter extends ArrayAdapter<Match> {
                 bind((TextView) v.findViewById(R.id.rodadaPlacarVisitante), String.format("%s", m.getTeamScoreAway()));
                 bind((TextView) v.findViewById(R.id.rodadaData), m.getTimestamp());
                 bind((TextView) v.findViewById(R.id.rodadaStatus), m.getStatus() == null ? "" : m.getStatus());
+                // The events, in the order LoaderJogoDetails leaves them: one a line, moment then text.
+                StringBuilder lances = new StringBuilder();
+                for (Mensagem e : m.mensagem) {
+                    lances.append(lances.length() > 0 ? "\n" : "").append(e.momento).append(" ").append(e.texto);
+                }
+                ((TextView) v.findViewById(R.id.rodadaLances)).setText(lances);
 
                 // The crest of the previous game in a recycled row is replaced by the generic one
                 // until this game's crest arrives.

@@ -42,12 +42,15 @@ public class RoundsTest extends AppTestBase {
 		return activity.findViewById(id);
 	}
 
-	/** The line-up row (inside an expanded game) that shows this name. */
+	/** The line-up row of the first game that shows this name, scrolled to or not. */
 	private View lineUpRow(String name) {
-		View v = find(activity.findViewById(R.id.content_frame), name);
-		while (!(v.getParent() instanceof ListView))
-			v = (View) v.getParent();
-		return v;
+		ListView lineUps = MainActivity.rodada.get(0).listView_Plantel;
+		for (int i = 0; i < lineUps.getCount(); i++) {
+			View row = lineUps.getAdapter().getView(i, null, lineUps);
+			if (find(row, name) != null)
+				return row;
+		}
+		return null;
 	}
 
 	private static View find(View v, String text) {
@@ -102,9 +105,12 @@ public class RoundsTest extends AppTestBase {
 		assertEquals(View.VISIBLE, lineUpRow("O. Teixeira").findViewById(R.id.substituicaoMandante).getVisibility());
 		ImageView gol = lineUpRow("N. Aguiar").findViewById(R.id.GolMandante);
 		assertEquals(View.VISIBLE, gol.getVisibility());
+		// Under the line-ups, the game's events, newest first.
+		assertTrue(s, s.contains("\n90' Fim de jogo: Coritiba 3 x 2 Cruzeiro.\n"));
 		// A second tap collapses the game.
 		games.performItemClick(null, 0, 0);
-		assertFalse(settle().contains("H. Lacerda"));
+		s = settle();
+		assertFalse(s, s.contains("H. Lacerda") || s.contains("Fim de jogo"));
 
 		// A game whose page is not found anywhere.
 		String server = System.getProperty("elravex.server");
