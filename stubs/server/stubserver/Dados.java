@@ -254,10 +254,9 @@ final class Dados {
         return p == null ? 0 : arred((p - media(a)) / 4);
     }
 
-    /** Scouts summed over every round played. */
+    /** Scouts summed over every round played; a scout the player never had is left out. */
     Map<String, Integer> scoutTotal(Atleta a) {
         Map<String, Integer> t = new LinkedHashMap<>();
-        for (String k : VALOR.keySet()) t.put(k, 0);
         for (int r = 1; r <= ultimaRodada(); r++) {
             Map<String, Integer> s = scout(a, r);
             if (s != null) for (Map.Entry<String, Integer> e : s.entrySet()) t.merge(e.getKey(), e.getValue(), Integer::sum);

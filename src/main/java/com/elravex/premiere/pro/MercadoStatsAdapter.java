@@ -246,11 +246,15 @@ public class MercadoStatsAdapter extends ArrayAdapter<com.elravex.premiere.pro.g
     			if(FragmentEstatisticas.comboBoxFilter != null)
     			posicaoTipo = FragmentEstatisticas.comboBoxFilter.getSelectedItemPosition();
     			
-                // Keeps only athletes whose selected stat is non-null. That keeps Integer.parseInt
-                // in the sort from receiving null.
-                for (T object : sourceObjects) 
+                // G ranks the scorer page; any other scout ranks the market's players, who hold
+                // them all. Keeps only athletes whose selected stat is non-null. That keeps
+                // Integer.parseInt in the sort from receiving null.
+                @SuppressWarnings("unchecked")
+                List<T> fonte = posicaoTipo == 0 ? sourceObjects : new ArrayList<T>((List<T>) MainActivity.mercado.atletas);
+                for (T object : fonte) 
                 {
-                	
+                	if (object.scout == null)
+                		continue;
                 	switch(posicaoTipo)
 					{
 					case 0:

@@ -169,13 +169,14 @@ public class RoundsTest extends AppTestBase {
 		assertTrue(s, s.startsWith("G - Gols\n1. Kleber Pires\nATA\n4\n2. "));
 		Spinner scout = activity.findViewById(R.id.filter_stats);
 		View ok = activity.findViewById(R.id.buttonOK);
-		// Assists: only players with that scout, most first (the scorer table gives goals only).
-		scout.setSelection(1);
-		tap(ok);
+		// Clean sheets come from the market's players: those who have that scout, most first.
+		scout.setSelection(13);
+		s = tap(ok);
+		assertTrue(s, s.startsWith("SG - Jogos sem sofrer gols\n1. Tulio Oliveira\nGOL\n2\n2. "));
 		ListView l = list(R.id.list_view_stats);
 		for (int i = 0; i < l.getCount(); i++) {
 			Atleta a = (Atleta) l.getItemAtPosition(i);
-			assertTrue(a.scout.A != null && (i == 0 || Integer.parseInt(((Atleta) l.getItemAtPosition(i - 1)).scout.A) >= Integer.parseInt(a.scout.A)));
+			assertTrue(a.scout.SG != null && (i == 0 || Integer.parseInt(((Atleta) l.getItemAtPosition(i - 1)).scout.SG) >= Integer.parseInt(a.scout.SG)));
 		}
 		scout.setSelection(0);
 		s = tap(ok);
