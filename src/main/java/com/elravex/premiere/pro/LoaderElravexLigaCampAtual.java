@@ -116,7 +116,7 @@ public class LoaderElravexLigaCampAtual extends AsyncTask<String, Void, Boolean>
 					if (MainActivity.ligaFilter != null && !(MainActivity.ligaFilter.size() == 0)) {
 						LoaderTimeLiga timeLoader = new LoaderTimeLiga();
 
-						String[] timeToCalculate = { "6", "0" };
+						String[] timeToCalculate = { "6", "" + MainActivity.pageLiga };
 						timeLoader.execute(timeToCalculate);
 					}
 					// Returns before atualizado is set or a next task is chained. From here only

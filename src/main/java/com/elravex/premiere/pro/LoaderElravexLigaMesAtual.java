@@ -113,7 +113,7 @@ public class LoaderElravexLigaMesAtual extends AsyncTask<String, Void, Boolean> 
                     }
                     if (MainActivity.ligaFilter != null && MainActivity.ligaFilter.size() != 0) {
                         LoaderTimeLiga loader = new LoaderTimeLiga();
-                        loader.execute("7", "0");
+                        loader.execute("7", "" + MainActivity.pageLiga);
                     }
                     return;
                 }

@@ -112,7 +112,7 @@ public class LoaderElravexLigaTurnoAtual extends AsyncTask<String, Void, Boolean
                     }
                     if (MainActivity.ligaFilter != null && MainActivity.ligaFilter.size() != 0) {
                         LoaderTimeLiga loader = new LoaderTimeLiga();
-                        loader.execute("8", "0");
+                        loader.execute("8", "" + MainActivity.pageLiga);
                     }
                     return;
                 }

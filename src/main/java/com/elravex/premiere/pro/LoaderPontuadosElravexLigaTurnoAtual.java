@@ -140,7 +140,7 @@ public class LoaderPontuadosElravexLigaTurnoAtual extends AsyncTask<String, Void
             // fetch, goes to the reset branch.
             if(stringBuilder != null && stringBuilder.toString().equals("{\"mensagem\":\"Aguarde! Parciais não estão disponíveis\"}")){
                 LoaderTimeLiga loaderTimeLiga = new LoaderTimeLiga();
-                loaderTimeLiga.execute("8", "0");
+                loaderTimeLiga.execute("8", "" + MainActivity.pageLiga);
             }
 
             else {
@@ -180,7 +180,7 @@ public class LoaderPontuadosElravexLigaTurnoAtual extends AsyncTask<String, Void
                 if (MainActivity.ligaFilter != null && MainActivity.ligaFilter.size() != 0) {
 
                     LoaderTimeLiga loaderTimeLiga = new LoaderTimeLiga();
-                    loaderTimeLiga.execute("8", "0");
+                    loaderTimeLiga.execute("8", "" + MainActivity.pageLiga);
                 }
             }
         }

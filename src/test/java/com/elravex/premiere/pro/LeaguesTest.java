@@ -171,6 +171,19 @@ public class LeaguesTest extends AppTestBase {
 			assertEquals("1", LigaFilter.pageAtualLiga.getText().toString());
 			assertEquals("type " + tipo, lider(pagina1, tipo), primeira());
 		}
+
+		// Partials not out: types 6-8 fall back to the plain ranking, of the page shown.
+		server.parciais(false);
+		try {
+			JsonObject primeiroDaPagina2 = membros(AMIGOS).get(10);
+			filtro(6);
+			click(R.id.proximoLigaPage);
+			assertEquals("2", LigaFilter.pageAtualLiga.getText().toString());
+			assertEquals(primeiroDaPagina2.get("nome").getAsString() + " "
+					+ pontos(primeiroDaPagina2.getAsJsonObject("pontos").get("campeonato").getAsDouble(), 6), primeira());
+		} finally {
+			server.parciais(true);
+		}
 	}
 
 	// Job 25
