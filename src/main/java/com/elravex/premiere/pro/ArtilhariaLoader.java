@@ -7,6 +7,7 @@ import com.elravex.premiere.pro.gson.mercado.Mercado;
 import com.elravex.premiere.pro.gson.mercado.atleta.Atleta;
 import com.elravex.premiere.pro.gson.mercado.atleta.Scout;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -44,7 +45,13 @@ public class ArtilhariaLoader extends AsyncTask<String, Void, Boolean> {
 			URL url = new URL(BLOG_URL);
 			URLConnection urlConnection = url.openConnection();
 
-			TagNode node = cleaner.clean(urlConnection.getInputStream());
+			InputStream inputStream = urlConnection.getInputStream();
+			TagNode node;
+			try {
+				node = cleaner.clean(inputStream);
+			} finally {
+				inputStream.close();
+			}
 
 			Object[] foundNodesPlacarVisitante = node
 					.evaluateXPath(XPATH_NOME);
@@ -98,6 +105,9 @@ public class ArtilhariaLoader extends AsyncTask<String, Void, Boolean> {
 	public void onPostExecute(Boolean status) {
 		// The flag is written on failure too, so readers see false after a failed load.
 		MainActivity.mercadoStatsAtualizado = status;
+		if (MainActivity.dialog != null) {
+			MainActivity.dialog.dismiss();
+		}
 		if (status) {
 			MainActivity.mercadoStats = new Mercado();
 			MainActivity.mercadoStats.atletas = new ArrayList<Atleta>();
@@ -111,9 +121,6 @@ public class ArtilhariaLoader extends AsyncTask<String, Void, Boolean> {
 				MainActivity.mercadoStats.atletas.get(MainActivity.mercadoStats.atletas.size()-1).scout.G = gol.get(i);
 				MainActivity.mercadoStats.atletas.get(MainActivity.mercadoStats.atletas.size()-1).posicao_id = Util.getIdByPosicao(posicao.get(i));
 				MainActivity.mercadoStats.atletas.get(MainActivity.mercadoStats.atletas.size()-1).clube_id = Util.getIdByClube(escudo.get(i));
-			}
-			if (MainActivity.dialog != null) {
-				MainActivity.dialog.dismiss();
 			}
 
 			// The adapter is rebuilt only when one already exists. Before that, the new data waits
