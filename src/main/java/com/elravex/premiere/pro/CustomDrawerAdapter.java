@@ -144,6 +144,9 @@ public class CustomDrawerAdapter extends ArrayAdapter<DrawerItem> {
 			// Counts of zero or below hide the counter.
 			if (dItem.getCounter() <= 0) {
 				drawerHolder.counter.setVisibility(View.GONE);
+			} else {
+				drawerHolder.counter.setVisibility(View.VISIBLE);
+				drawerHolder.counter.setText(String.valueOf(dItem.getCounter()));
 			}
 		}
 
