@@ -28,8 +28,8 @@ public class ElravexAdapter extends ArrayAdapter<Elravex> {
     @SuppressLint("InflateParams")
     @Override
     public View getView(int position, View view, ViewGroup parent) {
+        View v = view;
         try {
-            View v = view;
             if (v == null) {
                 LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 v = vi.inflate(R.layout.copy_list_item_card, null);
@@ -139,7 +139,7 @@ public class ElravexAdapter extends ArrayAdapter<Elravex> {
         }catch (Exception e){
             e.printStackTrace();
         }
-        return parent;
+        return v;
     }
 
     private void bind(TextView view, CharSequence value) {
