@@ -110,10 +110,13 @@ public class EscalaTime extends AsyncTask<String, Void, Boolean> {
             while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("EscalaTime", stringBuilder.toString());
             Log.d("Status line", "" + resp.getStatusLine().getStatusCode());
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
@@ -226,7 +229,7 @@ public class EscalaTime extends AsyncTask<String, Void, Boolean> {
             // Escalado" counts as success and clears the editing flag both in memory and in
             // preferences. Otherwise a "FECHADO" market label gives the closed-market message, and
             // any other case calls updateTime(false) and reports a communication failure.
-            if (stringBuilder.toString().contains("Time Escalado")){
+            if (stringBuilder != null && stringBuilder.toString().contains("Time Escalado")){
                 editandoTime=false;
                 editor.putBoolean("EditandoTime",editandoTime);
                 editor.commit();
