@@ -36,7 +36,7 @@ public class EscalacaoAdapter extends ArrayAdapter<Escalacao> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parents) {
-        View view=parents;
+        View view=convertView;
         try {
 
             View v = convertView;
@@ -48,6 +48,7 @@ public class EscalacaoAdapter extends ArrayAdapter<Escalacao> {
                 v = vi.inflate(R.layout.row_fragment_escalacao, null);
 
             }
+            view = v;
 
             Escalacao o = items.get(position);
             display_mode = MainActivity.ctx.getResources().getConfiguration().orientation;
@@ -269,28 +270,28 @@ public class EscalacaoAdapter extends ArrayAdapter<Escalacao> {
                 try {
                     auxNome=content.substring(0,1)+". de "+content.split(" ")[2];
                 } catch (Exception e){
-                    v.setText(content);
+                    auxNome=content;
                 }
                 v.setText(auxNome);
             }else if(content.contains(" da ") && display_mode==Configuration.ORIENTATION_PORTRAIT) {
                 try {
                     auxNome=content.substring(0,1)+". da "+content.split(" ")[2];
                 } catch (Exception e){
-                    v.setText(content);
+                    auxNome=content;
                 }
                 v.setText(auxNome);
             }else if(content.contains(" do ") && display_mode==Configuration.ORIENTATION_PORTRAIT) {
                 try {
                     auxNome=content.substring(0,1)+". do "+content.split(" ")[2];
                 } catch (Exception e){
-                    v.setText(content);
+                    auxNome=content;
                 }
                 v.setText(auxNome);
             }else if(content.contains(" dos ") && display_mode==Configuration.ORIENTATION_PORTRAIT) {
                 try {
                     auxNome=content.substring(0,1)+". dos "+content.split(" ")[2];
                 } catch (Exception e){
-                    v.setText(content);
+                    auxNome=content;
                 }
                 v.setText(auxNome);
             }else if(content.length()>10 && content.trim().contains(" ") && display_mode==Configuration.ORIENTATION_PORTRAIT) {
