@@ -92,7 +92,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             e.printStackTrace();
         }
         // An empty getMoreDetails selects the regional page built from team data. Otherwise the
-        // live page path ends with params[0], the same string parsed into index above.
+        // live page path ends with the match's getMoreDetails value.
         if(MainActivity.rodada.get(index).getMoreDetails().equals("")){
             // The timestamp must contain a space, because its second space-separated token becomes
             // the date segment with "/" turned into "-" ("a/b/c" gives "a-b-c"). Each name is
@@ -101,7 +101,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             // replace list pass through unchanged.
             BLOG_URL = Util.url("http://globoesporte.globo.com/")+regiao(MainActivity.rodada.get(index).getTeamHome().getAbreviation())+"/futebol/brasileirao-serie-a/jogo/"+MainActivity.rodada.get(index).getTimestamp().split(" ")[1].replace("/", "-")+"/"+MainActivity.rodada.get(index).getTeamHome().getName().replace(" ", "-").toLowerCase().replace("é", "e").replace("ê", "e").replace("ã","a").replace("î", "i").replace("í", "i").replace("ó", "o").replace("õ", "o").replace("ú", "u").replace("à", "a").replace("ô", "o").replace("á","a").replace("ç","c")+"-"+MainActivity.rodada.get(index).getTeamAway().getName().replace(" ", "-").toLowerCase().replace("é", "e").replace("ê", "e").replace("ã","a").replace("î", "i").replace("í", "i").replace("ó", "o").replace("õ", "o").replace("ú", "u").replace("à", "a").replace("ô", "o").replace("á","a").replace("ç","c");
         }else
-            BLOG_URL = Util.url("http://globoesporte.globo.com/futebol/brasileirao-serie-a/temporeal/")+params[0];
+            BLOG_URL = Util.url("http://globoesporte.globo.com/futebol/brasileirao-serie-a/temporeal/")+MainActivity.rodada.get(index).getMoreDetails();
         // Only a FileNotFoundException, which HttpURLConnection throws for a missing page, moves
         // on to the next URL variant. Any other exception leaves the chain and goes to the outer
         // catch. Variants 1 to 4 use the home team's region, 5 to 8 the away team's, and 9 to 12
