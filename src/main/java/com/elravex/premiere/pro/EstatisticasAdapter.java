@@ -36,8 +36,8 @@ public class EstatisticasAdapter extends ArrayAdapter<EstatisticasPlayers> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// Falls back to the parent view if anything in binding throws.
-		View v;
+		// Falls back to the row view as bound so far if anything in binding throws.
+		View v = convertView;
 		try {
 
 			v = convertView;
@@ -96,7 +96,6 @@ public class EstatisticasAdapter extends ArrayAdapter<EstatisticasPlayers> {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			v = parent;
 		}
 
 		return v;
@@ -111,6 +110,9 @@ public class EstatisticasAdapter extends ArrayAdapter<EstatisticasPlayers> {
 
 	@Override
 	public Filter getFilter() {
+		if (filter == null) {
+			filter = new AppFilter<EstatisticasPlayers>(items);
+		}
 		return filter;
 	}
 
