@@ -28,7 +28,7 @@ public class FindTimeAdapter extends ArrayAdapter<Elravex> {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		View v;
+		View v = convertView;
 		try {
 
 			v = convertView;
@@ -162,6 +162,7 @@ public class FindTimeAdapter extends ArrayAdapter<Elravex> {
 														.EliminaElravex(MainActivity.elravex.get(i).getId());
 												
 												MainActivity.elravex.remove(i);
+												i--;
 												item.alreadyAdded = false;
 											}
 										}
@@ -187,7 +188,6 @@ public class FindTimeAdapter extends ArrayAdapter<Elravex> {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			v = parent;
 		}
 
 		return v;
