@@ -29,6 +29,14 @@ public final class UnityAds {
         postReady();
     }
 
+    public static void setListener(IUnityAdsListener listener) {
+        UnityAds.listener = listener;
+    }
+
+    public static IUnityAdsListener getListener() {
+        return listener;
+    }
+
     public static boolean isReady() {
         return ready;
     }

@@ -320,6 +320,12 @@ public class FragmentAbout extends Fragment implements IUnityAdsListener {
     }
 
     @Override
+    public void onDestroyView() {
+        if (UnityAds.getListener() == this) UnityAds.setListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
