@@ -8,6 +8,7 @@ import android.util.Log;
 import com.elravex.premiere.pro.Model.Match;
 import com.elravex.premiere.pro.Model.Team;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -62,6 +63,7 @@ public class JogosAnterioresLoader extends AsyncTask<String, Void, Boolean> {
 		this.BLOG_URL = Util.url("http://globoesporte.globo.com") + widgetuuid + params[0] + "/jogos.html";
 		this.rodadaAtual = params[0];
 
+		InputStream inStream = null;
 		try {
 			HtmlCleaner cleaner = new HtmlCleaner();
 
@@ -74,7 +76,7 @@ public class JogosAnterioresLoader extends AsyncTask<String, Void, Boolean> {
 			URL url = new URL(BLOG_URL);
 
 			URLConnection conn = url.openConnection();
-			InputStream inStream = conn.getInputStream();
+			inStream = conn.getInputStream();
 
 			TagNode root = cleaner.clean(inStream);
 			Object[] foundNodesLugar = root.evaluateXPath(XPATH_LUGAR);
@@ -179,6 +181,14 @@ public class JogosAnterioresLoader extends AsyncTask<String, Void, Boolean> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			if (inStream != null) {
+				try {
+					inStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return true;
