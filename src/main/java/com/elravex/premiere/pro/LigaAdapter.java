@@ -90,7 +90,8 @@ public class LigaAdapter extends ArrayAdapter<Liga> {
                 else
                     bind((TextView) v.findViewById(R.id.time), item.getTime());
 
-                ((TextView) v.findViewById(R.id.cartoleiro)).setTextColor(Color.rgb(154, 154, 154));
+                if(item.atualizado==false)
+                    ((TextView) v.findViewById(R.id.cartoleiro)).setTextColor(Color.rgb(154, 154, 154));
             }
         }
         catch (Exception d)
