@@ -31,6 +31,10 @@ public class LigaFilter extends Fragment {
     //IMAGEM DO BOTÃO OK
     private ImageView okFiltroLiga;
 
+    // Plantel loading task still running and the row it belongs to.
+    private LoaderPlantelLiga plantelTask;
+    private int plantelTaskPosition = -1;
+
     /**
      * super is not called, so nothing from this fragment is saved in the bundle.
      */
@@ -123,6 +127,8 @@ public class LigaFilter extends Fragment {
                     MainActivity.ligaFilter.get(position).viewSwitcher.setFocusable(false);
                     MainActivity.ligaFilter.get(position).listView_Plantel.setFocusable(false);
                     MainActivity.ligaFilter.get(position).pontosElravex.setText("___.__");
+                    plantelTask = task2;
+                    plantelTaskPosition = position;
                     task2.execute(params);
                 }
                 else
@@ -135,7 +141,11 @@ public class LigaFilter extends Fragment {
                     if(MainActivity.ligaFilter.get(position).viewSwitcher.getDisplayedChild() == 1) {
                         MainActivity.ligaFilter.get(position).viewSwitcher.showPrevious();
                     }
-                    task2.cancel(true);
+                    if(plantelTask != null && plantelTaskPosition == position) {
+                        plantelTask.cancel(true);
+                        plantelTask = null;
+                        plantelTaskPosition = -1;
+                    }
                     // Redraws so the adapter collapses every row whose slug no longer matches.
                     if(MainActivity.ligaFilterAdapter != null && MainActivity.ligaFilterAdapter.areAllItemsEnabled() == true) {
                         MainActivity.ligaFilterAdapter.notifyDataSetChanged();
