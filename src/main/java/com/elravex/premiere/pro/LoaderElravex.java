@@ -49,6 +49,7 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 
 	private Boolean loadElravex(String[] slug) {
 
+		DefaultHttpClient httpClient = null;
 		try {
 
 			MainActivity.numberRetries ++;
@@ -60,7 +61,7 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 			// 3 s to connect and 5 s per read.
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			String uriApi = Util.url("https://api.cartolafc.globo.com/time/slug/") + slug[0];
 
 			HttpGet p = new HttpGet(uriApi);
@@ -86,10 +87,14 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 			while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
 				stringBuilder.append(bufferedStrChunk);
 			}
+			bufferedReader.close();
 			Log.d("Coradi", stringBuilder.toString());
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null)
+				httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;
