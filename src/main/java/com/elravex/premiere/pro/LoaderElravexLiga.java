@@ -45,6 +45,8 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 	}
 
 	private Boolean loadElravexLiga(String[] slug) {
+		DefaultHttpClient httpClient = null;
+		BufferedReader bufferedReader = null;
 		try {
 
 			// Shared static counter, limited to 8 attempts per team and reset in onPostExecute.
@@ -55,7 +57,7 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			String uriApi = Util.url("https://api.cartolafc.globo.com/time/slug/") + slug[0];
 
 			HttpGet p = new HttpGet(uriApi);
@@ -72,7 +74,7 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 			InputStream inputStream = resp.getEntity().getContent();
 			InputStreamReader inputStreamReader = new InputStreamReader(
 					inputStream);
-			BufferedReader bufferedReader = new BufferedReader(
+			bufferedReader = new BufferedReader(
 					inputStreamReader);
 			stringBuilder = new StringBuilder();
 			String bufferedStrChunk = null;
@@ -83,6 +85,17 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			result = false;
+		} finally {
+			if (bufferedReader != null) {
+				try {
+					bufferedReader.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			if (httpClient != null)
+				httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;
