@@ -46,6 +46,7 @@ public class LoaderElravexLigaCampAtual extends AsyncTask<String, Void, Boolean>
 	}
 
 	private Boolean loadElravexLiga(String[] slug) {
+		DefaultHttpClient httpClient = null;
 		try {
 			MainActivity.numberRetries++;
 			this.index = Integer.parseInt(slug[1]);
@@ -53,7 +54,7 @@ public class LoaderElravexLigaCampAtual extends AsyncTask<String, Void, Boolean>
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			String uriApi = Util.url("https://api.cartolafc.globo.com/time/slug/") + slug[0];
 
 			HttpGet p = new HttpGet(uriApi);
@@ -77,10 +78,15 @@ public class LoaderElravexLigaCampAtual extends AsyncTask<String, Void, Boolean>
 			while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
 				stringBuilder.append(bufferedStrChunk);
 			}
+			bufferedReader.close();
 			Log.d("Coradi", stringBuilder.toString());
 
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null)
+				httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;
