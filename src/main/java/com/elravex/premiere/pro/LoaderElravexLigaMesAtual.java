@@ -49,6 +49,7 @@ public class LoaderElravexLigaMesAtual extends AsyncTask<String, Void, Boolean> 
      * ligaFilter. Every exception is caught here, so doInBackground simply tries again.
      */
     private Boolean loadElravexLiga(String[] params) {
+        DefaultHttpClient httpClient = null;
         try {
             MainActivity.numberRetries++;
             index = Integer.parseInt(params[1]);
@@ -57,7 +58,7 @@ public class LoaderElravexLigaMesAtual extends AsyncTask<String, Void, Boolean> 
             // Each attempt may wait 3 s to connect and up to 5 s on each read.
             HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
             HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-            final DefaultHttpClient httpClient = new DefaultHttpClient(
+            httpClient = new DefaultHttpClient(
                     httpParameters);
             HttpGet request = new HttpGet(
                     Util.url("https://api.cartolafc.globo.com/time/slug/") + params[0]);
@@ -84,7 +85,11 @@ public class LoaderElravexLigaMesAtual extends AsyncTask<String, Void, Boolean> 
             Log.d("ElravexLoader", stringBuilder.toString());
 
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
+        } finally {
+            if (httpClient != null)
+                httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
