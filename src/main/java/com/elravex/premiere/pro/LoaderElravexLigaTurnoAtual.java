@@ -49,6 +49,7 @@ public class LoaderElravexLigaTurnoAtual extends AsyncTask<String, Void, Boolean
      * ligaFilter. All exceptions are caught, so the loop in doInBackground just tries again.
      */
     private Boolean loadElravexLiga(String[] params) {
+        DefaultHttpClient httpClient = null;
         try {
             MainActivity.numberRetries++;
             index = Integer.parseInt(params[1]);
@@ -57,7 +58,7 @@ public class LoaderElravexLigaTurnoAtual extends AsyncTask<String, Void, Boolean
             // An attempt may block 3 s while connecting and up to 5 s on each read.
             HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
             HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-            final DefaultHttpClient httpClient = new DefaultHttpClient(
+            httpClient = new DefaultHttpClient(
                     httpParameters);
             HttpGet request = new HttpGet(
                     Util.url("https://api.cartolafc.globo.com/time/slug/") + params[0]);
@@ -82,9 +83,14 @@ public class LoaderElravexLigaTurnoAtual extends AsyncTask<String, Void, Boolean
                 stringBuilder.append(bufferedStrChunk);
             }
             Log.d("ElravexLoader", stringBuilder.toString());
+            bufferedReader.close();
 
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
+        } finally {
+            if (httpClient != null)
+                httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
