@@ -94,6 +94,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 				Type t = new TypeToken<List<Lance>>(){}.getType();
 				response = gson.fromJson(responseY, t);
 		    }catch(Exception e){
+		    	client.getConnectionManager().shutdown();
 		    	e.printStackTrace();
 		    	
 		    	// Every fallback repeats the request with a fresh client. Attempts 1 to 4 use the
@@ -117,6 +118,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 					Type t = new TypeToken<List<Lance>>(){}.getType();
 					response = gson.fromJson(responseY, t);
 			    }catch(Exception e1){
+			    	client.getConnectionManager().shutdown();
 			    	e1.printStackTrace();	
 			    	
 			    	params = new BasicHttpParams();
@@ -137,6 +139,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 						response = gson.fromJson(responseY, t);
 				    }catch(Exception e2){	
 				    	e2.printStackTrace();
+				    	client.getConnectionManager().shutdown();
 				    	
 				    	params = new BasicHttpParams();
 						HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -156,6 +159,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 							response = gson.fromJson(responseY, t);
 					    }catch(Exception e3){
 					    	e3.printStackTrace();
+					    	client.getConnectionManager().shutdown();
 					    	
 					    	params = new BasicHttpParams();
 							HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -177,6 +181,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 								response = gson.fromJson(responseY, t);
 						    }catch(Exception e4){
 						    	e4.printStackTrace();
+						    	client.getConnectionManager().shutdown();
 						    	
 						    	params = new BasicHttpParams();
 								HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -196,6 +201,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 									response = gson.fromJson(responseY, t);
 							    }catch(Exception e5){
 							    	e5.printStackTrace();
+							    	client.getConnectionManager().shutdown();
 							    	
 							    	params = new BasicHttpParams();
 									HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -215,6 +221,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 									response = gson.fromJson(responseY, t);
 								}catch(Exception e6){
 								    e6.printStackTrace();
+								    client.getConnectionManager().shutdown();
 								    
 								    params = new BasicHttpParams();
 									HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -234,6 +241,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 									response = gson.fromJson(responseY, t);
 								}catch(Exception e7){
 								    e7.printStackTrace();
+								    client.getConnectionManager().shutdown();
 								    
 								    params = new BasicHttpParams();
 									HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -254,6 +262,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 									response = gson.fromJson(responseY, t);
 								}catch(Exception e8){
 								    e8.printStackTrace();
+								    client.getConnectionManager().shutdown();
 								    
 								    params = new BasicHttpParams();
 									HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -273,6 +282,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 									response = gson.fromJson(responseY, t);
 								}catch(Exception e9){
 								    e9.printStackTrace();
+								    client.getConnectionManager().shutdown();
 								    
 								    params = new BasicHttpParams();
 									HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -292,6 +302,7 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 									response = gson.fromJson(responseY, t);
 								}catch(Exception e10){
 								    e10.printStackTrace();
+								    client.getConnectionManager().shutdown();
 								    
 								    params = new BasicHttpParams();
 									HttpConnectionParams.setConnectionTimeout(params, 1000);
@@ -324,10 +335,14 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 			    }
 		    }
 			    
-				// The old messages are cleared before response is used. If every URL attempt
-				// failed, response is still null and the loop below throws. By then the previous
-				// messages are already gone, and the finally block runs on the empty list before
-				// false is returned.
+				client.getConnectionManager().shutdown();
+				
+				// The old messages are cleared only once a feed was received. If every URL
+				// attempt failed, response is still null, false is returned and the previous
+				// messages are kept as they are.
+				if(response == null){
+					return false;
+				}
 				rodada.get(index).mensagem.clear();
 				
 				// Operations are applied in the order the feed lists them. A change or removal
@@ -395,11 +410,14 @@ public class LoaderJogoDetails extends AsyncTask<String, Void, Boolean>{
 			    // also makes the method return false.
 			    return false;
 			}finally{
-				// This block runs whether or not the download succeeded and reapplies
-				// substitutions, goals and cards from the current mensagem list. Counters and
+				// When a feed was received, this block runs whether or not the merge succeeded and
+				// reapplies substitutions, goals and cards from the current mensagem list. Counters and
 				// inserted rows are added onto escalacoes as it stands; this method never rebuilds
 				// it.
 				try{
+					if(response == null){
+						return false;
+					}
 					for(int o = 0; o < rodada.get(index).mensagem.size(); o++){
 						if(rodada.get(index).mensagem.get(o).tipo.equals("LANCE_SUBSTITUICAO")){
 							for(int y = 0; y < rodada.get(index).escalacoes.size(); y++){
