@@ -83,6 +83,8 @@ public class LoaderLogin extends AsyncTask<String, Void, Boolean> {
         } catch (Exception e) {
             // A network or read failure leaves result false, which leads to the toast.
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
