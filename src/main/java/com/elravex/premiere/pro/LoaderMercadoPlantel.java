@@ -36,6 +36,7 @@ public class LoaderMercadoPlantel extends AsyncTask<String, Void, Boolean> {
 	
 	@Override
 	protected Boolean doInBackground(String... params) {
+		DefaultHttpClient httpClient = null;
 		try{
 			HttpParams httpParameters = new BasicHttpParams();
 			// Connection timeout is 3000 ms and read timeout is 5000 ms. A slower server throws,
@@ -45,7 +46,7 @@ public class LoaderMercadoPlantel extends AsyncTask<String, Void, Boolean> {
 			int timeoutSocket = 5000;
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com/atletas/mercado"));
 			request.setHeader("Content-type", "application/json");
 			request.setHeader("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
@@ -69,6 +70,9 @@ public class LoaderMercadoPlantel extends AsyncTask<String, Void, Boolean> {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null)
+				httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;	
@@ -132,6 +136,9 @@ public class LoaderMercadoPlantel extends AsyncTask<String, Void, Boolean> {
 			
 		} catch (Exception e){
 			e.printStackTrace();
+			if (MainActivity.dialog != null){
+				MainActivity.dialog.dismiss();
+			}
 		}	
 	}
 }
