@@ -71,10 +71,14 @@ public class LoaderMyInfoNews extends AsyncTask<String, Void, Boolean> {
 			while((bufferedStrChunk = bufferedReader.readLine()) != null){
 				stringBuilder.append(bufferedStrChunk);
 			}		
+			bufferedReader.close();
 			Log.d("Coradi4", stringBuilder.toString());
 			
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;
