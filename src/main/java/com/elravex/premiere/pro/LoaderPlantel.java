@@ -37,14 +37,16 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 	 * every branch.
 	 */
 	private int index;
+	/** Attempts made by this task. */
+	private int attempts = 0;
 
 
 
 	@Override
 	protected Boolean doInBackground(String... params) {
 
-		// Retry until the shared retry counter passes its limit
-		while (MainActivity.numberRetries <= 4) {
+		// Retry until this task's retry counter passes its limit
+		while (attempts <= 4) {
 				if (loadPlantel(params) == true){
 					return true;
 				}			
@@ -54,8 +56,9 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 	}
 
 	private Boolean loadPlantel(String[] params) {
+		DefaultHttpClient httpClient = null;
 		try{
-			MainActivity.numberRetries++;
+			attempts++;
 
 			index = Integer.parseInt(params[1]);
 			Log.d("Coradi", "lo");
@@ -68,7 +71,7 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 			int timeoutSocket = 15000;
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com/time/slug/") + params[0]);
 			request.setHeader("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36");
 			request.setHeader("Content-type", "application/json");
@@ -87,10 +90,14 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 			while((bufferedStrChunk = bufferedReader.readLine()) != null){
 				stringBuilder.append(bufferedStrChunk);
 			}		
+			bufferedReader.close();
 			Log.d("Coradi", stringBuilder.toString());
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null)
+				httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;
@@ -99,8 +106,7 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 	@Override
 	public void onPostExecute(Boolean result) {			
 		try{
-			// Reset first, so the next LoaderPlantel gets the full set of attempts even when this
-			// one failed.
+			// Reset the shared retry counter first, even when this one failed.
 			MainActivity.numberRetries = 0;
 
 			MainActivity.elravex.get(index).atualizado = result;
