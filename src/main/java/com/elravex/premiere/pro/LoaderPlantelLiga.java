@@ -43,6 +43,7 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 	}
 
 	private Boolean loadPlantelLiga(String[] params) {
+		DefaultHttpClient httpClient = null;
 		try {
 			MainActivity.numberRetries++;
 			// This is parsed on every attempt. A non-numeric value throws and is caught below, so
@@ -55,7 +56,7 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 					timeoutConnection);
 			int timeoutSocket = 15000;
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			HttpGet request = new HttpGet(Util.url("https://api.cartolafc.globo.com")
 					+ "/time/slug/" + params[0]);
 
@@ -87,11 +88,16 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 			while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
 				stringBuilder.append(bufferedStrChunk);
 			}
+			bufferedReader.close();
 
 			Log.d("AppLog", stringBuilder.toString());
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
