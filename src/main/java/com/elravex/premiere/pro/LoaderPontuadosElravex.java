@@ -93,6 +93,8 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
@@ -151,7 +153,7 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
                 }
                 // When the body is exactly the "parciais não estão disponíveis" message, teams are
                 // still loaded and pontuados is left as it was.
-                if (stringBuilder != null
+                if (!MainActivity.elravex.isEmpty() && stringBuilder != null
                         && stringBuilder.toString()
                         .equals("{\"mensagem\":\"Aguarde! Parciais n\u00e3o"
                                 + " est\u00e3o dispon\u00edveis\"}")) {
@@ -172,6 +174,15 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
                             && MainActivity.elravexAdapter.areAllItemsEnabled()) {
                         MainActivity.elravexAdapter.notifyDataSetChanged();
                     }
+                    if (MainActivity.elravexSelected != -1) {
+
+                        // Hides the selected team's expanded row before the list is reordered
+                        // and the selection is cleared.
+                        MainActivity.elravex
+                                .get(MainActivity.elravexSelected).viewSwitcher
+                                .setVisibility(View.GONE);
+
+                    }
                     // Sorts by points, highest first (80.5 before 72.0). This is skipped when
                     // personalizado is set.
                     if (MainActivity.personalizado == false)
@@ -184,14 +195,6 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
                                     }
                                 });
                     MainActivity.slugSelected = "";
-                    if (MainActivity.elravexSelected != -1) {
-
-                        // Hides the selected team's expanded row before the selection is cleared.
-                        MainActivity.elravex
-                                .get(MainActivity.elravexSelected).viewSwitcher
-                                .setVisibility(View.GONE);
-
-                    }
                     MainActivity.elravexSelected = -1;
 
                     for (int i = 0; i < MainActivity.elravex.size(); i++) {
@@ -231,7 +234,7 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
 
             // The same message check is repeated here, because stringBuilder can hold that body
             // even when parsing threw.
-            if (stringBuilder != null
+            if (!MainActivity.elravex.isEmpty() && stringBuilder != null
                     && stringBuilder.toString()
                     .equals("{\"mensagem\":\"Aguarde! Parciais n\u00e3o"
                             + " est\u00e3o dispon\u00edveis\"}")) {
