@@ -92,6 +92,9 @@ public class LoaderPontuadosElravexLiga extends AsyncTask<String, Void, Boolean>
 
         } catch (Exception e) {
             e.printStackTrace();
+            result = false;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
@@ -209,12 +212,15 @@ public class LoaderPontuadosElravexLiga extends AsyncTask<String, Void, Boolean>
                     .equals("{\"mensagem\":\"Aguarde! Parciais n\u00e3o"
                             + " est\u00e3o dispon\u00edveis\"}")) {
 
-                String[] loaderArgs = new String[2];
-                loaderArgs[0] = MainActivity.ligaFilter.get(0).slug;
-                loaderArgs[1] = String.format("%s", 0);
+                if (MainActivity.ligaFilter != null
+                        && MainActivity.ligaFilter.size() != 0) {
+                    String[] loaderArgs = new String[2];
+                    loaderArgs[0] = MainActivity.ligaFilter.get(0).slug;
+                    loaderArgs[1] = String.format("%s", 0);
 
-                LoaderElravexLiga loader = new LoaderElravexLiga();
-                loader.execute(loaderArgs);
+                    LoaderElravexLiga loader = new LoaderElravexLiga();
+                    loader.execute(loaderArgs);
+                }
 
             } else {
 
