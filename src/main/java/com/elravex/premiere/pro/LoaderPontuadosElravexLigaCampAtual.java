@@ -86,9 +86,14 @@ public class LoaderPontuadosElravexLigaCampAtual extends AsyncTask<String, Void,
                 stringBuilder.append(bufferedStrChunk);
             }
 
+            bufferedReader.close();
+
             Log.d("Pontuados4", stringBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            result = false;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
