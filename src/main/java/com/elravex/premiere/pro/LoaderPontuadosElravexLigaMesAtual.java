@@ -85,10 +85,14 @@ public class LoaderPontuadosElravexLigaMesAtual extends AsyncTask<String, Void, 
             while((bufferedStrChunk = bufferedReader.readLine()) != null){
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
 
             Log.d("Pontuados4", stringBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            result = false;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
