@@ -87,8 +87,11 @@ public class LoaderPontuadosElravexLigaTurnoAtual extends AsyncTask<String, Void
             }
 
             Log.d("Pontuados4", stringBuilder.toString());
+            bufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
