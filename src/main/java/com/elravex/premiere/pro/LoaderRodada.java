@@ -49,7 +49,13 @@ public class LoaderRodada extends AsyncTask<String, Void, Boolean> {
 
             Gson gson = new GsonBuilder().create();
             Reader reader = new InputStreamReader(is);
-            Central central = gson.fromJson(reader, Central.class);
+            Central central;
+            try {
+                central = gson.fromJson(reader, Central.class);
+            } finally {
+                reader.close();
+                http_client.getConnectionManager().shutdown();
+            }
             List<Jogos> jogos = central.jogos;
 
             for (int i = 0; i < jogos.size(); i++) {
