@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
@@ -29,6 +30,7 @@ public class LoaderTabela extends AsyncTask<String, Void, Boolean> {
     @Override
     protected Boolean doInBackground(String... params) {
         boolean result;
+        DefaultHttpClient httpClient = null;
         try {
             result = false;
             HttpParams httpParameters = new BasicHttpParams();
@@ -38,7 +40,7 @@ public class LoaderTabela extends AsyncTask<String, Void, Boolean> {
             HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
             int timeoutSocket = 5000;
             HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
-            DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+            httpClient = new DefaultHttpClient(httpParameters);
             HttpGet request = new HttpGet(Util.url("http://globoesporte.globo.com/servico/esportes_campeonato/classificacao/resumida/futebol/futebol_de_campo/profissional/campeonato-brasileiro/campeonato-brasileiro-2017.json"));
             request.setHeader("Content-type", "application/json");
             HttpResponse resp = httpClient.execute(request);
@@ -54,10 +56,15 @@ public class LoaderTabela extends AsyncTask<String, Void, Boolean> {
             while ( (bufferedStrChunk = bufferedReader.readLine()) != null) {
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("Coradi",String.valueOf(stringBuilder.toString()));
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
         return result;
     }
@@ -72,15 +79,17 @@ public class LoaderTabela extends AsyncTask<String, Void, Boolean> {
                         Classificacao.class);
                 // On success the table is replaced wholesale with the rows from this response, in
                 // response order.
-                MainActivity.tabela.clear();
+                ArrayList<Tabela> novaTabela = new ArrayList<Tabela>();
                 for (int index = 0; index < classification.classificacao.size(); index++) {
                     if (classification.classificacao.size() > 0) {
                         // Games played is wins plus losses plus draws, parsed from strings. For
                         // example "10" + "3" + "5" gives 18, stored as the text "18".
                         int jogos = Integer.parseInt(classification.classificacao.get(index).vitorias) + Integer.parseInt(classification.classificacao.get(index).derrotas) + Integer.parseInt(classification.classificacao.get(index).empates);
-                        MainActivity.tabela.add(new Tabela(classification.classificacao.get(index).equipe.equipe_id, classification.classificacao.get(index).pontos, String.format("%s", jogos), classification.classificacao.get(index).variacao, true, classification.classificacao.get(index).variacao_label));
+                        novaTabela.add(new Tabela(classification.classificacao.get(index).equipe.equipe_id, classification.classificacao.get(index).pontos, String.format("%s", jogos), classification.classificacao.get(index).variacao, true, classification.classificacao.get(index).variacao_label));
                     }
                 }
+                MainActivity.tabela.clear();
+                MainActivity.tabela.addAll(novaTabela);
                 if (MainActivity.tabelaAdapter!= null) {
                     if (MainActivity.tabelaAdapter.areAllItemsEnabled()) {
                         MainActivity.tabelaAdapter.notifyDataSetChanged();
