@@ -114,6 +114,7 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
             while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("Coradi444", String.valueOf(stringBuilder.toString()));
             // Session rejected: clear the stored login and reset the saved team
             if (stringBuilder.toString().equals("{\"mensagem\":\"Usuário não autorizado\"}")) {
@@ -232,6 +233,8 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
