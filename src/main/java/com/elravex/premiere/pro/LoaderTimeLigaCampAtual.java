@@ -290,6 +290,8 @@ public class LoaderTimeLigaCampAtual extends AsyncTask<String, Void, Boolean> {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return result;
@@ -312,7 +314,9 @@ public class LoaderTimeLigaCampAtual extends AsyncTask<String, Void, Boolean> {
                 MainActivity.ligaFilter.add(new Elravex(ligafilter.times.get(i).nome,ligafilter.times.get(i).nome_elravex, ligafilter.times.get(i).url_escudo_png, ligafilter.times.get(i).slug,ligafilter.times.get(i).foto_perfil, ligafilter.times.get(i).time_id));
                 // When the guard fails, the entry keeps Elravex's own points, position and
                 // variacao.
-                if (ligafilter.times.get(i).pontos.rodada != null && ligafilter.times.get(i).ranking.rodada != null){
+                if (ligafilter.times.get(i).pontos.rodada != null && ligafilter.times.get(i).ranking.rodada != null
+                        && ligafilter.times.get(i).pontos.campeonato != null && ligafilter.times.get(i).ranking.campeonato != null
+                        && ligafilter.times.get(i).variacao.campeonato != null){
                 MainActivity.ligaFilter.get(MainActivity.ligaFilter.size()-1).setPontos(Double.parseDouble(ligafilter.times.get(i).pontos.campeonato));
                 MainActivity.ligaFilter.get(MainActivity.ligaFilter.size()-1).setPosition(Integer.parseInt(ligafilter.times.get(i).ranking.campeonato));
                 MainActivity.ligaFilter.get(MainActivity.ligaFilter.size()-1).variacao = Integer.parseInt(ligafilter.times.get(i).variacao.campeonato);
@@ -363,6 +367,8 @@ public class LoaderTimeLigaCampAtual extends AsyncTask<String, Void, Boolean> {
         }
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (MainActivity.ligaFilterAdapter != null)
+				MainActivity.ligaFilterAdapter.notifyDataSetChanged();
 		}
 		// This runs on every path, including failures, so the progress dialog never stays open.
 		if (MainActivity.dialog != null) {
