@@ -89,6 +89,7 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
 				stringBuilder.append(bufferedStrChunk);
 
 			}
+			bufferedReader.close();
 
 			Log.d("Coradi4", stringBuilder.toString());
 			// This is an exact match on the whole body, so a differently formatted reply will not
@@ -158,6 +159,7 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
 				editor.putString("P5_POS", null);
 				editor.putFloat("P5_PRECO", (float) 0);
 				editor.putString("P5_TIME", null);
+				editor.putInt("P5_STATUS", 7);
 				editor.putInt("P5_ID", 0);
 				editor.putString("P4_NAME", null);
 				editor.putString("P4_POS", null);
@@ -276,6 +278,8 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
 			// An exception here leaves status unchanged. If it is thrown before the builder is
 			// created, stringBuilder stays null, and onPostExecute then relies on its own catch.
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return status;
@@ -310,18 +314,22 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
                             ligafilter.times.get(i).time_id));
                     // Month points and ranking can be absent. Teams missing either one keep their
                     // default score and position. variacao.mes is parsed only when both are
-                    // present and must then be numeric.
+                    // present; a team whose values fail to parse keeps what was set before.
                     if (ligafilter.times.get(i).pontos.mes != null
                             && ligafilter.times.get(i).ranking.mes != null) {
-                        MainActivity.ligaFilter.get(MainActivity.ligaFilter
-                                .size() - 1).setPontos(
-                                Double.parseDouble(ligafilter.times.get(i).pontos.mes));
-                        MainActivity.ligaFilter.get(MainActivity.ligaFilter
-                                .size() - 1).setPosition(
-                                Integer.parseInt(ligafilter.times.get(i).ranking.mes));
-                        MainActivity.ligaFilter.get(MainActivity.ligaFilter
-                                .size() - 1).variacao = Integer
-                                .parseInt(ligafilter.times.get(i).variacao.mes);
+                        try {
+                            MainActivity.ligaFilter.get(MainActivity.ligaFilter
+                                    .size() - 1).setPontos(
+                                    Double.parseDouble(ligafilter.times.get(i).pontos.mes));
+                            MainActivity.ligaFilter.get(MainActivity.ligaFilter
+                                    .size() - 1).setPosition(
+                                    Integer.parseInt(ligafilter.times.get(i).ranking.mes));
+                            MainActivity.ligaFilter.get(MainActivity.ligaFilter
+                                    .size() - 1).variacao = Integer
+                                    .parseInt(ligafilter.times.get(i).variacao.mes);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     // Inside this branch status is always true, so every team added here is marked
                     // updated.
