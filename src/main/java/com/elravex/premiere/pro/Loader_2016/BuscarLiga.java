@@ -17,6 +17,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class BuscarLiga extends AsyncTask<String, Void, Boolean>
         try
         {
             // First the search; the league page is asked for the slug of its first result.
-            String busca = get(Util.url("https://api.cartolafc.globo.com/ligas?q=" + urls[0].replace(" ", "%20")));
+            String busca = get(Util.url("https://api.cartolafc.globo.com/ligas?q=" + URLEncoder.encode(urls[0], "UTF-8").replace("+", "%20")));
             if (busca != null)
             {
                 Type listType = new TypeToken<ArrayList<LigaBusca>>(){}.getType();
@@ -77,6 +78,8 @@ public class BuscarLiga extends AsyncTask<String, Void, Boolean>
         int timeoutSocket = 5000;
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+        BufferedReader bufferedReader = null;
+        try {
 
         HttpGet p = new HttpGet(url);
         p.setHeader("Content-type", "application/json");
@@ -86,7 +89,7 @@ public class BuscarLiga extends AsyncTask<String, Void, Boolean>
 
         InputStream in = resp.getEntity().getContent();
         InputStreamReader is = new InputStreamReader(in);
-        BufferedReader bufferedReader = new BufferedReader(is);
+        bufferedReader = new BufferedReader(is);
         StringBuilder body = new StringBuilder();
         String bufferedStrChunk = null;
         while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
@@ -94,6 +97,12 @@ public class BuscarLiga extends AsyncTask<String, Void, Boolean>
         }
         Log.d("Coradi", body.toString());
         return ok ? body.toString() : null;
+        } finally {
+            if (bufferedReader != null) {
+                try { bufferedReader.close(); } catch (Exception e) { e.printStackTrace(); }
+            }
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     public void  onPostExecute (Boolean result)
