@@ -1,5 +1,6 @@
 package com.elravex.premiere.pro.Loader_2016;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
@@ -48,8 +49,8 @@ public class BuscarTime extends AsyncTask<String, Void, Boolean>
         HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
         DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 
-        // Only spaces are percent-encoded, so "meu time" is sent as q=meu%20time.
-        HttpGet p = new HttpGet(Util.url("https://api.cartolafc.globo.com/times?q=")+urls[0].replace(" ","%20"));
+        // The name is percent-encoded, so "meu time" is sent as q=meu%20time.
+        HttpGet p = new HttpGet(Util.url("https://api.cartolafc.globo.com/times?q=")+Uri.encode(urls[0]));
         try
         {
 
@@ -78,11 +79,16 @@ public class BuscarTime extends AsyncTask<String, Void, Boolean>
                 stringBuilder.append(bufferedStrChunk);
             }
             Log.d("Coradi", stringBuilder.toString());
+            bufferedReader.close();
 
         }
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return result;
