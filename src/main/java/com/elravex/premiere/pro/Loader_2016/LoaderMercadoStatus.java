@@ -70,11 +70,16 @@ public class LoaderMercadoStatus extends AsyncTask<String, Void, Boolean>
                 stringBuilder.append(bufferedStrChunk);
             }
             Log.d("Coradi4", stringBuilder.toString());
+            bufferedReader.close();
 
         }
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return result;
