@@ -69,9 +69,13 @@ public class LoaderMinhasLigasInitial extends AsyncTask<String, Void, Boolean> {
                 stringBuilder.append(bufferedStrChunk);
             }
             Log.d("Dalbrin4", stringBuilder.toString());
+            bufferedReader.close();
 
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return result;
 	}
