@@ -53,8 +53,8 @@ public class MercadoAdapter extends ArrayAdapter<Atleta> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
+        View v = convertView;
         try {
-            View v = convertView;
 
             if (v == null) {
                 LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(
@@ -433,7 +433,7 @@ public class MercadoAdapter extends ArrayAdapter<Atleta> {
                 // turned red.
                 double variacao_num = Double.parseDouble(o.getVariacao_num().replace(",", "."));
                 if (variacao_num >= 0) {
-                    ((TextView) v.findViewById(R.id.variacao)).setText(" C$ +" + String.format(df.format(Double.parseDouble(o.getVariacao_num().replace(",", ".")))));
+                    ((TextView) v.findViewById(R.id.variacao)).setText(" C$ +" + String.format(df.format(Double.parseDouble(o.getVariacao_num().replace(",", "."))).replace(".", ",")));
                     ((TextView) v.findViewById(R.id.variacao)).setTextColor(Color.rgb(19, 112, 0));
                 } else {
                     ((TextView) v.findViewById(R.id.variacao)).setTextColor(Color.rgb(194, 21, 21));
@@ -461,7 +461,7 @@ public class MercadoAdapter extends ArrayAdapter<Atleta> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return parent;
+        return v;
 
     }
 
