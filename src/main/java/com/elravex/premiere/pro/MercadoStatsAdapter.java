@@ -145,6 +145,7 @@ public class MercadoStatsAdapter extends ArrayAdapter<com.elravex.premiere.pro.g
 				catch(Exception e)
 				{
 					e.printStackTrace();
+					((TextView) view.findViewById(R.id.pontos)).setText("");
 				}
 
 				DecimalFormat decim = new DecimalFormat("0");
