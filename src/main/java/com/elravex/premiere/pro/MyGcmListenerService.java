@@ -62,9 +62,9 @@ public class MyGcmListenerService extends GcmListenerService {
 	private void sendNotification(String matchId, String message, String title) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT means the PendingIntent can be sent only once.
+        // Request code 0 with FLAG_UPDATE_CURRENT lets every notification reuse the same PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         Log.d("Coradi", "Message: " + message);
         
