@@ -886,8 +886,8 @@ public class Util {
                 id = "5";
                 break;
             default:
-                // Unknown positions are treated as forwards
-                id = "5";
+                // Unknown positions give an empty id
+                id = "";
                 break;
         }
         return id;
