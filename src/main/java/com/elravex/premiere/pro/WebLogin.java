@@ -154,6 +154,7 @@ public class WebLogin extends Fragment {
             editor.putString("P5_POS", null);
             editor.putFloat("P5_PRECO",  (float)0);
             editor.putString("P5_TIME", null);
+            editor.putInt("P5_STATUS", (int)7);
             editor.putInt("P5_ID", (int)0);
             editor.putString("P4_NAME", null);
             editor.putString("P4_POS", null);
@@ -260,11 +261,11 @@ public class WebLogin extends Fragment {
     	 @Override
     	    public void onPageFinished(WebView view, String url) {
     	        String cookies = CookieManager.getInstance().getCookie(url);
-    		    // Greedy match: the capture runs from "GLBID=" to the last "; " that has text
-    		    // after it. The value is then cut at the first space and stripped of ';'. E.g.
-    		    // "a=1; GLBID=abc; x=2; y=3" captures "abc; x=2", which becomes "abc". If no "; "
-    		    // follows the value, nothing matches.
-    		    Pattern patternPri = Pattern.compile("GLBID[=](.*)[;][ ].*");
+    		    // The capture runs from "GLBID=" up to the next ';' or the end of the string. The
+    		    // value is then cut at the first space and stripped of ';'. E.g.
+    		    // "a=1; GLBID=abc; x=2; y=3" captures "abc", and so does "a=1; GLBID=abc" when the
+    		    // session cookie comes last.
+    		    Pattern patternPri = Pattern.compile("GLBID[=]([^;]*)");
     	        if(cookies != null){
     	        	Matcher matcher = patternPri.matcher(cookies);
     	        	if(matcher.find()){
