@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +38,13 @@ public class WidgetUuidLoader extends AsyncTask<String, Void, Boolean>{
             cleaner.getProperties();
 
             URL url = new URL(BLOG_URL);
-            Object[] foundNodesPlacarVisitante = cleaner.clean(url.openConnection().getInputStream()).evaluateXPath(XPATH_NOME);
+            InputStream in = url.openConnection().getInputStream();
+            Object[] foundNodesPlacarVisitante;
+            try {
+                foundNodesPlacarVisitante = cleaner.clean(in).evaluateXPath(XPATH_NOME);
+            } finally {
+                in.close();
+            }
 
             Log.d("AppLog",
                     "WidgetUUID:" + foundNodesPlacarVisitante.length);
