@@ -91,6 +91,7 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 			Log.d("Coradi", stringBuilder.toString());
 
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
 		} finally {
 			if (httpClient != null)

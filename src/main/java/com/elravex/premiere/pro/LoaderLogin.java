@@ -82,6 +82,7 @@ public class LoaderLogin extends AsyncTask<String, Void, Boolean> {
             }
         } catch (Exception e) {
             // A network or read failure leaves result false, which leads to the toast.
+            result = false;
             e.printStackTrace();
         } finally {
             httpClient.getConnectionManager().shutdown();

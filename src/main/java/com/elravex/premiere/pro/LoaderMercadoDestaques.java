@@ -34,11 +34,12 @@ public class LoaderMercadoDestaques extends AsyncTask<String, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... params) {
+        DefaultHttpClient httpClient = null;
         try {
             HttpParams httpParameters = new BasicHttpParams();
             HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
             HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-            final DefaultHttpClient httpClient = new DefaultHttpClient(
+            httpClient = new DefaultHttpClient(
                     httpParameters);
             HttpGet request = new HttpGet(
                     Util.url("https://api.cartolafc.globo.com/mercado/destaques"));
@@ -63,9 +64,14 @@ public class LoaderMercadoDestaques extends AsyncTask<String, Void, Boolean> {
             while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("ElravexLoader", stringBuilder.toString());
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
+        } finally {
+            if (httpClient != null)
+                httpClient.getConnectionManager().shutdown();
         }
         return result;
     }

@@ -69,6 +69,7 @@ public class LoaderMercadoPlantel extends AsyncTask<String, Void, Boolean> {
 			Log.d("Coradi", stringBuilder.toString());
 			
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
 		} finally {
 			if (httpClient != null)

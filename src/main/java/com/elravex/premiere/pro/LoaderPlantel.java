@@ -94,6 +94,7 @@ public class LoaderPlantel extends AsyncTask<String, Void, Boolean> {
 			Log.d("Coradi", stringBuilder.toString());
 
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
 		} finally {
 			if (httpClient != null)

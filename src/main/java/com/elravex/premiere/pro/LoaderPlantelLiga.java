@@ -93,6 +93,7 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 			Log.d("AppLog", stringBuilder.toString());
 
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
 		} finally {
 			if (httpClient != null) {

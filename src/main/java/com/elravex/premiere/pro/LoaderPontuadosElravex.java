@@ -92,6 +92,7 @@ public class LoaderPontuadosElravex extends AsyncTask<String, Void, Boolean> {
             Log.d("AppLog4", "" + stringBuilder.toString());
 
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
         } finally {
             httpClient.getConnectionManager().shutdown();

@@ -89,6 +89,7 @@ public class LoaderPontuadosElravexLigaTurnoAtual extends AsyncTask<String, Void
             Log.d("Pontuados4", stringBuilder.toString());
             bufferedReader.close();
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
         } finally {
             httpClient.getConnectionManager().shutdown();

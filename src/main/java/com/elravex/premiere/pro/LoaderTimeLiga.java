@@ -232,6 +232,7 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
                 }
             }
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
         } finally {
             httpClient.getConnectionManager().shutdown();

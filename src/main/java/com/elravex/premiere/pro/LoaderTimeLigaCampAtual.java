@@ -289,6 +289,7 @@ public class LoaderTimeLigaCampAtual extends AsyncTask<String, Void, Boolean> {
             }
 
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
 		} finally {
 			httpClient.getConnectionManager().shutdown();

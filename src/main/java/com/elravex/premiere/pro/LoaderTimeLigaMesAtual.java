@@ -275,8 +275,9 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
 			}
 
 		} catch (Exception e) {
-			// An exception here leaves status unchanged. If it is thrown before the builder is
+			// An exception here sets status false. If it is thrown before the builder is
 			// created, stringBuilder stays null, and onPostExecute then relies on its own catch.
+			status = false;
 			e.printStackTrace();
 		} finally {
 			httpClient.getConnectionManager().shutdown();

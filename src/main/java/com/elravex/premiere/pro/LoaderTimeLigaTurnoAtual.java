@@ -96,6 +96,7 @@ public class LoaderTimeLigaTurnoAtual extends AsyncTask<String, Void, Boolean> {
             while((bufferedStrChunk = bufferedReader.readLine()) != null){
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("Rastreio4", stringBuilder.toString());
 
             // The body must match this exact text. Any other error body leaves the saved login and
@@ -235,7 +236,11 @@ public class LoaderTimeLigaTurnoAtual extends AsyncTask<String, Void, Boolean> {
             }
         }
         catch (Exception e) {
+            result = false;
             e.printStackTrace();
+        }
+        finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         // False for any non-200 status or any exception, so onPostExecute skips parsing.

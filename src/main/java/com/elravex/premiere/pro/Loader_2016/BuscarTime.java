@@ -84,6 +84,7 @@ public class BuscarTime extends AsyncTask<String, Void, Boolean>
         }
         catch (Exception e)
         {
+            result = false;
             e.printStackTrace();
         }
         finally

@@ -64,12 +64,18 @@ public class LoaderMercadoRodadaAtual extends AsyncTask<String, Void, Boolean>
             while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("Coradi", stringBuilder.toString());
 
         }
         catch (Exception e)
         {
+            result = false;
             e.printStackTrace();
+        }
+        finally
+        {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return result;

@@ -75,6 +75,7 @@ public class LoaderMercadoStatus extends AsyncTask<String, Void, Boolean>
         }
         catch (Exception e)
         {
+            result = false;
             e.printStackTrace();
         }
         finally

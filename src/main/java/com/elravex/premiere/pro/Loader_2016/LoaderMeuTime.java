@@ -82,6 +82,7 @@ public class LoaderMeuTime extends AsyncTask<String, Void, Boolean>
             while ((bufferedStrChunk = bufferedReader.readLine()) != null) {
                 stringBuilder.append(bufferedStrChunk);
             }
+            bufferedReader.close();
             Log.d("Coradi4", stringBuilder.toString());
             //se volta a mensagem de que o usuário não está logado... Remove o cookie q provavelmente
             //expirou.. para fazer um novo login.
@@ -234,7 +235,12 @@ public class LoaderMeuTime extends AsyncTask<String, Void, Boolean>
         }
         catch (Exception e)
         {
+            result = false;
             e.printStackTrace();
+        }
+        finally
+        {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return result;

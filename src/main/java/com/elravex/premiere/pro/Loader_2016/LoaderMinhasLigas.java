@@ -82,6 +82,7 @@ public class LoaderMinhasLigas extends AsyncTask<String, Void, Boolean> {
 			{  
 				stringBuilder.append(bufferedStrChunk);  
 			}
+			bufferedReader.close();
 			Log.d("Dalbrin4", stringBuilder.toString());
             // Session rejected: clear the login data and reset the stored team
             if (stringBuilder.toString().equals("{\"mensagem\":\"Usu\u00e1rio n\u00e3o autorizado\"}")) {
@@ -154,6 +155,7 @@ public class LoaderMinhasLigas extends AsyncTask<String, Void, Boolean> {
                 editor.putString("P5_POS", null);
                 editor.putFloat("P5_PRECO", 0);
                 editor.putString("P5_TIME", null);
+                editor.putInt("P5_STATUS", 7);
                 editor.putInt("P5_ID", 0);
                 editor.putString("P4_NAME", null);
                 editor.putString("P4_POS", null);
@@ -205,7 +207,10 @@ public class LoaderMinhasLigas extends AsyncTask<String, Void, Boolean> {
             }
 			
 		} catch (Exception e) {
+			result = false;
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return result;
 	}

@@ -102,10 +102,14 @@ public class LoaderPontuados extends AsyncTask<String, Void, Boolean> {
                 stringBuilder.append(bufferedStrChunk);
             }
 
+            bufferedReader.close();
             Log.d("AppLog4", "" + stringBuilder.toString());
 
         } catch (Exception e) {
+            result = false;
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }
