@@ -50,7 +50,6 @@ public class MercadoStatsAdapter extends ArrayAdapter<com.elravex.premiere.pro.g
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View result = parent;
 		View view = convertView;
 
 		try
@@ -171,13 +170,12 @@ public class MercadoStatsAdapter extends ArrayAdapter<com.elravex.premiere.pro.g
 				((TextView) view.findViewById(R.id.cartoleiro)).setTextColor(Color.rgb(111, 111, 111));			
 
 			}
-			result = view;
 		}
 		catch(Exception e)
 		{
 			e.printStackTrace();
 		}
-		return result;
+		return view;
 	}
 	
 	private String bindd(String time) {
