@@ -232,6 +232,9 @@ public class JogosAnterioresLoader extends AsyncTask<String, Void, Boolean> {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (MainActivity.dialog != null) {
+					MainActivity.dialog.dismiss();
+				}
 			}
 		} else {
 			// the stored widget uuid may be outdated, so look it up again
