@@ -30,6 +30,10 @@ public class FragmentOne extends Fragment {
 	ImageView ivIcon;
 	TextView tvItemName;
 	private ListView listView;
+
+	// Line-up loading task still running and the row it belongs to.
+	private EscalacaoLoader escalacaoTask;
+	private int escalacaoTaskPosition = -1;
 	
 	/**
 	 * These are static, so each view built by onCreateView replaces the references held here.
@@ -127,6 +131,8 @@ public class FragmentOne extends Fragment {
 						// row whose load is still recorded as running.
 						if (!MainActivity.rodadasAtualizando.contains(position)){
 							MainActivity.rodadasAtualizando.add(position);
+							escalacaoTask = mEscalacaoLoader;
+							escalacaoTaskPosition = position;
 							mEscalacaoLoader.execute(args);
 						}
 					}else{
@@ -141,7 +147,11 @@ public class FragmentOne extends Fragment {
 							MainActivity.rodada.get(position).viewSwitcher.showPrevious();
 						}
 						
-						mEscalacaoLoader.cancel(true);
+						if (escalacaoTask != null && escalacaoTaskPosition == position) {
+							escalacaoTask.cancel(true);
+							escalacaoTask = null;
+							escalacaoTaskPosition = -1;
+						}
 						
 						if (MainActivity.rodadaSelected == -1 && MainActivity.rodada.get(position).EscalacaoAdapter != null && MainActivity.rodada.get(position).EscalacaoAdapter.areAllItemsEnabled()){
 							MainActivity.rodada.get(position).EscalacaoAdapter.notifyDataSetChanged();
