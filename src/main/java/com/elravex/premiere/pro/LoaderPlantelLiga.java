@@ -30,13 +30,14 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 
 	StringBuilder stringBuilder;
 	boolean result = false;
+	/** Attempts made by this task. */
+	private int attempts = 0;
 
 	@Override
 	protected Boolean doInBackground(String... params) {
-		// MainActivity.numberRetries is static and shared with the other loaders. Each attempt
-		// adds one and onPostExecute sets it back to 0, so starting from 0 this makes at most five
-		// attempts (0 through 4).
-		while (MainActivity.numberRetries <= 4)
+		// Each attempt adds one to this task's own counter, so this makes at most five attempts
+		// (0 through 4).
+		while (attempts <= 4)
 			if (loadPlantelLiga(params) == true)
 				return true;
 		return false;
@@ -45,7 +46,7 @@ public class LoaderPlantelLiga extends AsyncTask<String, Void, Boolean> {
 	private Boolean loadPlantelLiga(String[] params) {
 		DefaultHttpClient httpClient = null;
 		try {
-			MainActivity.numberRetries++;
+			attempts++;
 			// This is parsed on every attempt. A non-numeric value throws and is caught below, so
 			// that attempt counts as failed.
 			index = Integer.parseInt(params[1]);
