@@ -569,12 +569,7 @@ public class StubServer {
         if (u == null) return paginaLogin(acao, url, "E-mail ou senha inválidos.", 401);
         String destino = url.replaceFirst("^https?://[^/]+", "");
         Resposta r = html(302, "<a href=\"" + esc(destino) + "\">continuar</a>");
-        // The app reads the token from the cookie text "GLBID=<token>; <another cookie>": a cookie
-        // before it and one after it keep it in the middle whether the cookies are listed in the
-        // order they were set, the reverse order or by name.
-        r.cabecalhos.add(new String[]{"Set-Cookie", "ACESSO=" + System.currentTimeMillis() / 1000 + "; Path=/"});
         r.cabecalhos.add(new String[]{"Set-Cookie", "GLBID=" + novaSessao(u) + "; Path=/"});
-        r.cabecalhos.add(new String[]{"Set-Cookie", "USUARIO=" + u.time_id + "; Path=/"});
         r.cabecalhos.add(new String[]{"Location", origem(ex) + (destino.startsWith("/") ? destino : "/")});
         return r;
     }
