@@ -165,6 +165,10 @@ public class FollowedTeamsTest extends AppTestBase {
 		assertEquals(1, ((ListView) activity.findViewById(R.id.listview_time)).getCount());
 		search("Nenhum Time Assim");
 		assertEquals(0, ((ListView) activity.findViewById(R.id.listview_time)).getCount());
+		// "&" is part of the name searched, not of the query string: "Unidos " alone would find one.
+		search("Unidos");
+		search("Unidos & Cia");
+		assertEquals(0, ((ListView) activity.findViewById(R.id.listview_time)).getCount());
 		assertFalse(MainActivity.dialog.isShowing());
 	}
 

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -78,6 +79,9 @@ public class LeaguesTest extends AppTestBase {
 		start();
 		assertTrue(open(MainActivity.MENU_LIGAS).contains("1. " + AMIGOS + "\nTotal de times\n000º\n"));
 		menu("Atualizar");
+		// An updated league's leader line is black, not the grey of a stale one.
+		TextView lider = MainActivity.ligaAdapter.getView(0, null, null).findViewById(R.id.cartoleiro);
+		assertEquals(Color.BLACK, lider.getCurrentTextColor());
 		List<JsonObject> minhas = lista(api("/auth/ligas").getAsJsonObject().getAsJsonArray("ligas"));
 		click(R.id.personalizado);
 		assertEquals(ligas(minhas, false), screen().replaceFirst("(?s)^.*?Personalizado\n", ""));

@@ -68,8 +68,11 @@ public class MarketTest extends AppTestBase {
 		settle();
 		MercadoAdapter a = MainActivity.mercadoAdapter;
 		assertEquals(5, a.getCount()); // the probable goalkeepers (Lauro Campos is doubtful)
-		for (int i = 0; i < a.getCount(); i++)
+		for (int i = 0; i < a.getCount(); i++) {
 			assertTrue(a.getItem(i).getPosicao_id().equals("1") && a.getItem(i).getStatus_id().equals("7"));
+			// The price change has a decimal comma, rising or falling.
+			assertTrue(text(row(i).findViewById(R.id.variacao)).matches(" C\\$ [+-]\\d+,\\d\\d"));
+		}
 		int p = position("Julio Coelho");
 		View row = row(p);
 		assertEquals(View.GONE, row.findViewById(R.id.abaScout).getVisibility());
