@@ -345,6 +345,8 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (MainActivity.ligaFilterAdapter != null)
+                MainActivity.ligaFilterAdapter.notifyDataSetChanged();
         }
 
         // This sits outside the try, so the dialog is dismissed even when parsing throws.

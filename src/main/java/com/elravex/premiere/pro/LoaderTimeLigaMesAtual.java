@@ -373,6 +373,8 @@ public class LoaderTimeLigaMesAtual extends AsyncTask<String, Void, Boolean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (MainActivity.ligaFilterAdapter != null)
+                MainActivity.ligaFilterAdapter.notifyDataSetChanged();
         }
         // This is outside the try block, so the progress dialog is dismissed even when parsing or
         // the UI update fails.

@@ -339,6 +339,8 @@ public class LoaderTimeLigaTurnoAtual extends AsyncTask<String, Void, Boolean> {
         }
         catch (Exception e) {
             e.printStackTrace();
+            if (MainActivity.ligaFilterAdapter != null)
+                MainActivity.ligaFilterAdapter.notifyDataSetChanged();
         }
         // Kept outside the try so the progress dialog closes even when parsing or the UI update
         // fails.
