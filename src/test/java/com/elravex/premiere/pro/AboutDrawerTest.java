@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28-32: rate the app, remove ads (purchase, rewarded videos), push notifications, the drawer. */
+/** Rate the app, remove ads (purchase, rewarded videos), push notifications, the drawer. */
 public class AboutDrawerTest extends AppTestBase {
 
 	private static final String SKU = "remover_propagandas_2016";

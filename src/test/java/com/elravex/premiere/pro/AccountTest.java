@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1-4: log in (web page, e-mail and password), log out, an expired session. */
+/** Log in (web page, e-mail and password), log out, an expired session. */
 public class AccountTest extends AppTestBase {
 
 	private static SharedPreferences prefs() {
@@ -141,7 +141,7 @@ public class AccountTest extends AppTestBase {
 		assertNull(prefs().getString("COOKIE_GLBID", null));
 		assertTrue(tela() instanceof WebLogin);
 
-		// The fields are read-only after an attempt (slip S-12): the user reopens the screen.
+		// The fields are read-only after an attempt: the user reopens the screen.
 		open(MainActivity.MENU_CONTA);
 		activity.findViewById(R.id.buttonProblemasLogin).performClick();
 		((EditText) activity.findViewById(R.id.editTextEmail)).setText(" ana@exemplo.com ");

@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Locale;
 
-/** Jobs 17-20: followed teams' live points, their players, search and follow, reorder. */
+/** Followed teams' live points, their players, search and follow, reorder. */
 public class FollowedTeamsTest extends AppTestBase {
 
 	@Before
@@ -102,7 +102,7 @@ public class FollowedTeamsTest extends AppTestBase {
 	}
 
 	@Test
-	public void followedTeamsLivePointsSorted() throws Exception { // job 17
+	public void followedTeamsLivePointsSorted() throws Exception {
 		followedBefore("Tabajara", "Unidos da Vila", "Trem Bala");
 		start();
 		String s = open(MainActivity.MENU_TIMES);
@@ -119,7 +119,7 @@ public class FollowedTeamsTest extends AppTestBase {
 	}
 
 	@Test
-	public void expandsFollowedTeamPlayersWithPoints() throws Exception { // job 18
+	public void expandsFollowedTeamPlayersWithPoints() throws Exception {
 		followedBefore("Unidos da Vila");
 		start();
 		open(MainActivity.MENU_TIMES);
@@ -132,7 +132,7 @@ public class FollowedTeamsTest extends AppTestBase {
 	}
 
 	@Test
-	public void searchesFollowsAndUnfollowsTeam() throws Exception { // job 19
+	public void searchesFollowsAndUnfollowsTeam() throws Exception {
 		start();
 		open(MainActivity.MENU_TIMES);
 		assertEquals(View.VISIBLE, FragmentThree.elravexNenhum.getVisibility());
@@ -173,7 +173,7 @@ public class FollowedTeamsTest extends AppTestBase {
 	}
 
 	@Test
-	public void reordersFollowedTeamsByDragging() throws Exception { // job 20
+	public void reordersFollowedTeamsByDragging() throws Exception {
 		followedBefore("Tabajara", "Unidos da Vila", "Trem Bala");
 		start();
 		open(MainActivity.MENU_TIMES);

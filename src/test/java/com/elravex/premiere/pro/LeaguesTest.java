@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 10, jobs 21-25: my leagues, league search, reorder/remove, a league's ranking, a member's squad. */
+/** My leagues, league search, reorder/remove, a league's ranking, a member's squad. */
 public class LeaguesTest extends AppTestBase {
 
 	private static final String AMIGOS = "Liga dos Amigos", FIRMA = "Liga da Firma", TIRA_TEIMA = "Liga Tira-Teima";
@@ -72,7 +72,6 @@ public class LeaguesTest extends AppTestBase {
 		MainActivity.slugSelected = "";
 	}
 
-	// Job 21
 	@Test
 	public void myLeaguesAreRefreshedAndSortedByRankOrOwnOrder() throws Exception {
 		loggedInBefore("ana@exemplo.com", "ana123");
@@ -90,7 +89,6 @@ public class LeaguesTest extends AppTestBase {
 		assertEquals(ligas(minhas, true), screen().replaceFirst("(?s)^.*?Personalizado\n", ""));
 	}
 
-	// Job 22
 	@Test
 	public void searchedLeagueIsAddedOnceWithOrWithoutItsTeams() throws Exception {
 		start();
@@ -125,7 +123,6 @@ public class LeaguesTest extends AppTestBase {
 		assertEquals(esperados, seguidos);
 	}
 
-	// Job 23
 	@Test
 	public void leaguesAreReorderedByDraggingAndRemoved() {
 		ligasSalvas(AMIGOS, FIRMA, TIRA_TEIMA);
@@ -145,7 +142,6 @@ public class LeaguesTest extends AppTestBase {
 				screen().replaceFirst("(?s)^.*?Personalizado\n", ""));
 	}
 
-	// Job 24
 	@Test
 	public void leagueRankingByEachTypeWithPaging() throws Exception {
 		loggedInBefore("ana@exemplo.com", "ana123");
@@ -190,7 +186,6 @@ public class LeaguesTest extends AppTestBase {
 		}
 	}
 
-	// Job 25
 	@Test
 	public void leagueMemberExpandsToHisPlayersWithPoints() throws Exception {
 		loggedInBefore("ana@exemplo.com", "ana123");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The line-up buttons of the market (jobs 14-16): save to the server, restore from it, sell the team. */
+/** The line-up buttons of the market: save to the server, restore from it, sell the team. */
 public class LineupTest extends AppTestBase {
 
 	private SharedPreferences sp;

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The market screen (jobs 8-13): the pitch, the market list, formations, buying, auto-picks, background. */
+/** The market screen: the pitch, the market list, formations, buying, auto-picks, background. */
 public class MarketTest extends AppTestBase {
 
 	private SharedPreferences sp;

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5-7 (a round's games), 26 (table) and 27 (statistics), and the rules of the round screen. */
+/** A round's games, the table and the statistics, and the rules of the round screen. */
 public class RoundsTest extends AppTestBase {
 
 	@Before
@@ -66,7 +66,7 @@ public class RoundsTest extends AppTestBase {
 	}
 
 	@Test
-	public void roundShowsGamesWithLiveStatus() { // job 5
+	public void roundShowsGamesWithLiveStatus() {
 		String s = openRound();
 		assertTrue(s, s.startsWith("Anterior\nRodada 3\nPróximo\nCRU\nCruzeiro\n0\nx\n0\nVAS\nVasco\n"));
 		assertEquals(10, list(R.id.list_view).getCount());
@@ -79,7 +79,7 @@ public class RoundsTest extends AppTestBase {
 	}
 
 	@Test
-	public void stepsBetweenRoundsAndBackToCurrent() { // job 6
+	public void stepsBetweenRoundsAndBackToCurrent() {
 		openRound();
 		tap(FragmentOne.anterior);
 		String s = tap(FragmentOne.anterior);
@@ -94,7 +94,7 @@ public class RoundsTest extends AppTestBase {
 	}
 
 	@Test
-	public void expandsGameWithLineUpsAndEvents() { // job 7
+	public void expandsGameWithLineUpsAndEvents() {
 		openRound();
 		tap(FragmentOne.anterior);
 		ListView games = list(R.id.list_view);
@@ -142,7 +142,7 @@ public class RoundsTest extends AppTestBase {
 	}
 
 	@Test
-	public void championshipTable() { // job 26
+	public void championshipTable() {
 		start();
 		String s = open(MainActivity.MENU_TABELA);
 		// rank, club, points, games, change of position
@@ -163,7 +163,7 @@ public class RoundsTest extends AppTestBase {
 	}
 
 	@Test
-	public void topScorersRankedByChosenScout() { // job 27
+	public void topScorersRankedByChosenScout() {
 		start();
 		String s = open(MainActivity.MENU_ESTATISTICAS);
 		assertTrue(s, s.startsWith("G - Gols\n1. Kleber Pires\nATA\n4\n2. "));
