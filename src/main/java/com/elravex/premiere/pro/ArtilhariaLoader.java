@@ -53,14 +53,14 @@ public class ArtilhariaLoader extends AsyncTask<String, Void, Boolean> {
 				inputStream.close();
 			}
 
-			Object[] foundNodesPlacarVisitante = node
+			Object[] foundNodesNome = node
 					.evaluateXPath(XPATH_NOME);
 
-			Log.d("Coradi", "Artilheiro:" + foundNodesPlacarVisitante.length);
+			Log.d("Coradi", "Artilheiro:" + foundNodesNome.length);
 
 			CharSequence campeonatos;
-			for (int i = 0; i < foundNodesPlacarVisitante.length; i++) {
-				TagNode foundNode = (TagNode) foundNodesPlacarVisitante[i];
+			for (int i = 0; i < foundNodesNome.length; i++) {
+				TagNode foundNode = (TagNode) foundNodesNome[i];
 				campeonatos = foundNode.getText();
 
 				// The position text sits inside the name paragraph, so the paragraph's text

@@ -108,11 +108,11 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
         // no region. Within each group the variants differ in whether each team slug turns spaces
         // into "-" or drops them.
         try {
-            TagNode koc=null;
+            TagNode root=null;
             try {
                 HtmlCleaner cleaner = new HtmlCleaner();
                 cleaner.getProperties();
-                koc = cleaner.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                root = cleaner.clean(new URL(BLOG_URL).openConnection().getInputStream());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 // This variant keeps the home region but joins the home name without separators,
@@ -125,7 +125,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                     cleaner.getProperties();
                     HtmlCleaner cleaner1 = new HtmlCleaner();
                     cleaner1.getProperties();
-                    koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                    root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                 }catch (FileNotFoundException e1) {
                     e.printStackTrace();
                     try {
@@ -134,7 +134,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                         cleaner.getProperties();
                         HtmlCleaner cleaner1 = new HtmlCleaner();
                         cleaner1.getProperties();
-                        koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                        root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                         Log.d("Escalacao", "passou");
                     }catch (FileNotFoundException e2) {
                         e2.printStackTrace();
@@ -144,7 +144,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                             cleaner.getProperties();
                             HtmlCleaner cleaner1 = new HtmlCleaner();
                             cleaner1.getProperties();
-                            koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                            root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                         }catch (FileNotFoundException e3) {
                             e3.printStackTrace();
                             try {
@@ -153,7 +153,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                 cleaner.getProperties();
                                 HtmlCleaner cleaner1 = new HtmlCleaner();
                                 cleaner1.getProperties();
-                                koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                             }catch (FileNotFoundException e4) {
                                 e4.printStackTrace();
                                 try {
@@ -162,7 +162,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                     cleaner.getProperties();
                                     HtmlCleaner cleaner1 = new HtmlCleaner();
                                     cleaner1.getProperties();
-                                    koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                    root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                 }catch (FileNotFoundException e5) {
                                     e5.printStackTrace();
                                     try {
@@ -171,7 +171,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                         cleaner.getProperties();
                                         HtmlCleaner cleaner1 = new HtmlCleaner();
                                         cleaner1.getProperties();
-                                        koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                        root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                     }catch (FileNotFoundException e6) {
                                         e6.printStackTrace();
                                         try {
@@ -180,7 +180,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                             cleaner.getProperties();
                                             HtmlCleaner cleaner1 = new HtmlCleaner();
                                             cleaner1.getProperties();
-                                            koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                            root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                         }catch (FileNotFoundException e7) {
                                             e7.printStackTrace();
                                             try {
@@ -189,7 +189,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                                 cleaner.getProperties();
                                                 HtmlCleaner cleaner1 = new HtmlCleaner();
                                                 cleaner1.getProperties();
-                                                koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                                root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                             }catch (FileNotFoundException e8) {
                                                 e8.printStackTrace();
                                                 try {
@@ -198,7 +198,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                                     cleaner.getProperties();
                                                     HtmlCleaner cleaner1 = new HtmlCleaner();
                                                     cleaner1.getProperties();
-                                                    koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                                    root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                                 }catch (FileNotFoundException e9) {
                                                     e9.printStackTrace();
                                                     try {
@@ -207,7 +207,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                                         cleaner.getProperties();
                                                         HtmlCleaner cleaner1 = new HtmlCleaner();
                                                         cleaner1.getProperties();
-                                                        koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                                        root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                                     }catch (FileNotFoundException e10) {
                                                         e10.printStackTrace();
                                                         try {
@@ -216,7 +216,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                                                             cleaner.getProperties();
                                                             HtmlCleaner cleaner1 = new HtmlCleaner();
                                                             cleaner1.getProperties();
-                                                            koc = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
+                                                            root = cleaner1.clean(new URL(BLOG_URL).openConnection().getInputStream());
                                                         }catch (FileNotFoundException e11) {
                                                             e11.printStackTrace();
                                                         }
@@ -237,9 +237,9 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                 }
             }
 
-            // If every variant failed, koc is still null here. This call then throws a
+            // If every variant failed, root is still null here. This call then throws a
             // NullPointerException, which the outer catch turns into a false result.
-            Object[] nodesM = koc.evaluateXPath(XPATH_MANDANTE);
+            Object[] nodesM = root.evaluateXPath(XPATH_MANDANTE);
             for (int i = 0; i < nodesM.length; i++) {
                 Object[] campeonatosObject = null;
                 campeonatosObject = new Object[1];
@@ -270,7 +270,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             // the two page layouts are never mixed in one list.
             if(mandante.size() == 0)
             {
-                nodesM = koc.evaluateXPath(XPATH_MANDANTE_OLD);
+                nodesM = root.evaluateXPath(XPATH_MANDANTE_OLD);
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
                     campeonatosObject = new Object[1];
@@ -290,7 +290,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             }
 
 
-            nodesM = koc.evaluateXPath(XPATH_VISITANTE);
+            nodesM = root.evaluateXPath(XPATH_VISITANTE);
             for (int i = 0; i < nodesM.length; i++) {
                 Object[] campeonatosObject = null;
                 campeonatosObject = new Object[1];
@@ -308,7 +308,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             }
 
             if(visitante.size() == 0) {
-                nodesM = koc.evaluateXPath(XPATH_VISITANTE_OLD);
+                nodesM = root.evaluateXPath(XPATH_VISITANTE_OLD);
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
                     campeonatosObject = new Object[1];
@@ -328,7 +328,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
 
             // Positions are stored as found. Unlike names, they are not stripped of digits,
             // entity-decoded or trimmed.
-            nodesM = koc.evaluateXPath(XPATH_POSICAO_MANDANTE);
+            nodesM = root.evaluateXPath(XPATH_POSICAO_MANDANTE);
             for (int i = 0; i < nodesM.length; i++) {
                 Object[] campeonatosObject = null;
                 campeonatosObject = new Object[1];
@@ -340,7 +340,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             // Same rule as for names: the old layout is consulted only when the current one
             // produced nothing.
             if(posMandante.size() == 0) {
-                nodesM = koc.evaluateXPath(XPATH_POSICAO_MANDANTE_OLD);
+                nodesM = root.evaluateXPath(XPATH_POSICAO_MANDANTE_OLD);
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
                     campeonatosObject = new Object[1];
@@ -351,7 +351,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                 }
             }
 
-            nodesM = koc.evaluateXPath(XPATH_POSICAO_VISITANTE);
+            nodesM = root.evaluateXPath(XPATH_POSICAO_VISITANTE);
             for (int i = 0; i < nodesM.length; i++) {
                 Object[] campeonatosObject = null;
                 campeonatosObject = new Object[1];
@@ -361,7 +361,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                     posVisitante.add(String.format("%s", campeonato));
             }
             if(posVisitante.size() == 0) {
-                nodesM = koc.evaluateXPath(XPATH_POSICAO_VISITANTE_OLD);
+                nodesM = root.evaluateXPath(XPATH_POSICAO_VISITANTE_OLD);
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
                     campeonatosObject = new Object[1];
@@ -377,7 +377,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
             // "TEC" sits at the same index in the position list. Unlike the starters, the old
             // XPath here is chosen when the current one matched no node at all. It is not chosen
             // when every match was skipped for containing "{".
-            nodesM = koc.evaluateXPath(XPATH_TECNICO_VISITANTE);
+            nodesM = root.evaluateXPath(XPATH_TECNICO_VISITANTE);
             if(nodesM.length > 0) {
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
@@ -392,7 +392,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                     }
                 }
             }else {
-                nodesM = koc.evaluateXPath(XPATH_TECNICO_VISITANTE_OLD);
+                nodesM = root.evaluateXPath(XPATH_TECNICO_VISITANTE_OLD);
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
                     campeonatosObject = new Object[1];
@@ -405,7 +405,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                 }
             }
 
-            nodesM = koc.evaluateXPath(XPATH_TECNICO_MANDANTE);
+            nodesM = root.evaluateXPath(XPATH_TECNICO_MANDANTE);
             if(nodesM.length > 0) {
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
@@ -418,7 +418,7 @@ public class EscalacaoLoader extends AsyncTask<String, Void, Boolean> {
                     }
                 }
             }else {
-                nodesM = koc.evaluateXPath(XPATH_TECNICO_MANDANTE_OLD);
+                nodesM = root.evaluateXPath(XPATH_TECNICO_MANDANTE_OLD);
                 for (int i = 0; i < nodesM.length; i++) {
                     Object[] campeonatosObject = null;
                     campeonatosObject = new Object[1];

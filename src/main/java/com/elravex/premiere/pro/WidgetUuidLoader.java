@@ -39,20 +39,20 @@ public class WidgetUuidLoader extends AsyncTask<String, Void, Boolean>{
 
             URL url = new URL(BLOG_URL);
             InputStream in = url.openConnection().getInputStream();
-            Object[] foundNodesPlacarVisitante;
+            Object[] foundNodesNome;
             try {
-                foundNodesPlacarVisitante = cleaner.clean(in).evaluateXPath(XPATH_NOME);
+                foundNodesNome = cleaner.clean(in).evaluateXPath(XPATH_NOME);
             } finally {
                 in.close();
             }
 
             Log.d("AppLog",
-                    "WidgetUUID:" + foundNodesPlacarVisitante.length);
+                    "WidgetUUID:" + foundNodesNome.length);
 
             // Each matching node overwrites widgetuuid, so the last node wins. With no matches it
             // stays null, and saving null removes the "widgetuuid" key.
-            for (int i = 0; i < foundNodesPlacarVisitante.length; i++) {
-                TagNode foundNode = (TagNode) foundNodesPlacarVisitante[i];
+            for (int i = 0; i < foundNodesNome.length; i++) {
+                TagNode foundNode = (TagNode) foundNodesNome[i];
 
                 CharSequence campeonatos = foundNode.getText();
 

@@ -95,8 +95,8 @@ public class LoaderMinhasLigas extends AsyncTask<String, Void, Boolean> {
 
                 MainActivity.logged = false;
                 MainActivity.cookie = null;
-                CookieManager cenas = CookieManager.getInstance();
-                cenas.removeAllCookie();
+                CookieManager cookieManager = CookieManager.getInstance();
+                cookieManager.removeAllCookie();
 
                 MainActivity.editandoTime = false;
                 // These values are what the app stores for a logged-out user with an empty team.
