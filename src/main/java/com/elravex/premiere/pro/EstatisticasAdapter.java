@@ -75,13 +75,13 @@ public class EstatisticasAdapter extends ArrayAdapter<EstatisticasPlayers> {
 				// Values not yet updated are shown in grey, updated ones in black.
 				if (!(item.atualizado)) {
 
-					TextView header47 = (TextView) v.findViewById(R.id.pontos);
+					TextView pontos = (TextView) v.findViewById(R.id.pontos);
 
-					header47.setTextColor(Color.rgb(154, 154, 154));
+					pontos.setTextColor(Color.rgb(154, 154, 154));
 				} else {
-					TextView header47 = (TextView) v.findViewById(R.id.pontos);
+					TextView pontos = (TextView) v.findViewById(R.id.pontos);
 
-					header47.setTextColor(Color.BLACK);
+					pontos.setTextColor(Color.BLACK);
 				}
 
 				// Rank is one-based, e.g. position 0 is shown as "1. " followed by the name.
@@ -90,8 +90,7 @@ public class EstatisticasAdapter extends ArrayAdapter<EstatisticasPlayers> {
 
 
 
-				TextView header5 = (TextView) v.findViewById(R.id.cartoleiro);
-				header5.setTextColor(Color.rgb(154, 154, 154));
+				header.setTextColor(Color.rgb(154, 154, 154));
 
 			}
 		} catch (Exception e) {

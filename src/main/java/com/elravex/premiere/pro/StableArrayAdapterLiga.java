@@ -43,9 +43,7 @@ public class StableArrayAdapterLiga extends ArrayAdapter<Liga> {
 		if (position < MainActivity.ligas.size()) {
 			TextView time = (TextView) row.findViewById(R.id.time);
 			TextView cartoleiro = (TextView) row.findViewById(R.id.cartoleiro);
-			TextView cartoleiro2 = (TextView) row
-					.findViewById(R.id.cartoleiro);
-			cartoleiro2.setTextColor(Color.rgb(111, 111, 111));
+			cartoleiro.setTextColor(Color.rgb(111, 111, 111));
             Button remover = (Button) row.findViewById(R.id.remover);
             remover.setOnClickListener(new View.OnClickListener() {
 
