@@ -70,7 +70,7 @@ public class PlantelAdapter extends ArrayAdapter<Jogador>
 				// Menu position 2 checks the selected team in MainActivity.elravex, and every
 				// other position checks the selected league filter. A selection of -1 counts as up
 				// to date.
-				if(MainActivity.positionMenuLateral == 2)
+				if(MainActivity.positionMenuLateral == MainActivity.MENU_TIMES)
 				{
 					if(MainActivity.elravexSelected == -1 || MainActivity.elravex.get(MainActivity.elravexSelected).atualizado == true)
 					{
