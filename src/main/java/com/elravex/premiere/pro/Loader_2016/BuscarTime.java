@@ -105,7 +105,7 @@ public class BuscarTime extends AsyncTask<String, Void, Boolean>
                 Type listType = new TypeToken<ArrayList<Time>>(){}.getType();
                 Gson gson = new Gson();
                 // An empty body makes Gson return null. Then size() throws, and the outer catch
-                // skips the refresh but dismisses the dialog.
+                // skips the refresh.
                 List<Time> buscarTime = gson.fromJson(stringBuilder.toString(), listType);
                 for (int i = 0; i < buscarTime.size(); i++) {
                     MainActivity.findTime.add(new Elravex(buscarTime.get(i).nome, buscarTime.get(i).nome_elravex, buscarTime.get(i).url_escudo_png, buscarTime.get(i).slug, buscarTime.get(i).foto_perfil, buscarTime.get(i).time_id));
@@ -122,15 +122,13 @@ public class BuscarTime extends AsyncTask<String, Void, Boolean>
                 e.printStackTrace();
             }
             MainActivity.findTimeAdapter.notifyDataSetChanged();
-            // dialog may be null when no dialog was shown.
-            if (MainActivity.dialog != null) {
-                MainActivity.dialog.dismiss();
-            }
         }catch (Exception e){
             e.printStackTrace();
-            if (MainActivity.dialog != null) {
-                MainActivity.dialog.dismiss();
-            }
+        }
+        // Outside the try, so the dialog closes even when parsing throws. dialog may be null when
+        // no dialog was shown.
+        if (MainActivity.dialog != null) {
+            MainActivity.dialog.dismiss();
         }
 
     }
