@@ -17,6 +17,8 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
@@ -31,8 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 /** Rate the app, remove ads (purchase, rewarded videos), push notifications, the drawer. */
 public class AboutDrawerTest extends AppTestBase {
@@ -220,6 +225,27 @@ public class AboutDrawerTest extends AppTestBase {
 			assertEquals(telas[linha], tela().getClass());
 			assertFalse(MainActivity.mDrawerLayout.isDrawerOpen(MainActivity.mDrawerList));
 		}
+	}
+
+	@Test
+	public void firstScreenOpensOnReturnWhenTheStartEndsInTheBackground() throws Exception {
+		// The start's market status is held back until the user has left the app.
+		CountDownLatch fora = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				fora.await();
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		});
+		ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = app.get();
+		app.pause().saveInstanceState(new Bundle()).stop();
+		fora.countDown();
+		settle();
+		app.restart().resume();
+		settle();
+		assertTrue(tela() instanceof MercadoListFragment);
 	}
 
 	private void abre() {
