@@ -111,8 +111,7 @@ public class TabelaAdapter extends ArrayAdapter<Tabela> {
             }
         }catch(Exception e){
             e.printStackTrace();
-            // On any exception the parent group is returned in place of a row.
-            view = group;
+            // On any exception the row is returned as far as it was bound.
         }
 
 		return view;
