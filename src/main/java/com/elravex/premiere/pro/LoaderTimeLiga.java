@@ -264,8 +264,9 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
                     MainActivity.ligaFilter.add(new Elravex(ligafilter.times.get(index).nome, ligafilter.times.get(index).nome_elravex, ligafilter.times.get(index).url_escudo_png, ligafilter.times.get(index).slug, ligafilter.times.get(index).foto_perfil, ligafilter.times.get(index).time_id));
                     // Points, position and variation are set only when both pontos.rodada and
                     // ranking.rodada are present; otherwise the row keeps what the Elravex
-                    // constructor gave it. A null or unparsable number throws and ends the loop,
-                    // leaving only the rows added so far.
+                    // constructor gave it, as it does when the turno values are absent. Any other
+                    // null or unparsable number throws and ends the loop, leaving only the rows
+                    // added so far.
                     if (ligafilter.times.get(index).pontos.rodada != null) {
                         if (ligafilter.times.get(index).ranking.rodada != null) {
                             // This uses the same index mapping as the URL switch. Ordering by
@@ -290,9 +291,12 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
                                     MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).variacao = Integer.parseInt(ligafilter.times.get(index).variacao.mes);
                                     break;
                                 case 3 :
-                                    MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPontos(Double.parseDouble(ligafilter.times.get(index).pontos.turno));
-                                    MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPosition(Integer.parseInt(ligafilter.times.get(index).ranking.turno));
-                                    MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).variacao = Integer.parseInt(ligafilter.times.get(index).variacao.turno);
+                                    if (ligafilter.times.get(index).pontos.turno != null && ligafilter.times.get(index).ranking.turno != null
+                                            && ligafilter.times.get(index).variacao.turno != null) {
+                                        MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPontos(Double.parseDouble(ligafilter.times.get(index).pontos.turno));
+                                        MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPosition(Integer.parseInt(ligafilter.times.get(index).ranking.turno));
+                                        MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).variacao = Integer.parseInt(ligafilter.times.get(index).variacao.turno);
+                                    }
                                     break;
                                 case 4 :
                                     MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPontos(Double.parseDouble(ligafilter.times.get(index).pontos.rodada));
@@ -317,9 +321,12 @@ public class LoaderTimeLiga extends AsyncTask<String, Void, Boolean> {
                                     MainActivity.index = -1;
                                     break;
                                 case 8 :
-                                    MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPontos(Double.parseDouble(ligafilter.times.get(index).pontos.turno));
-                                    MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPosition(Integer.parseInt(ligafilter.times.get(index).ranking.turno));
-                                    MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).variacao = Integer.parseInt(ligafilter.times.get(index).variacao.turno);
+                                    if (ligafilter.times.get(index).pontos.turno != null && ligafilter.times.get(index).ranking.turno != null
+                                            && ligafilter.times.get(index).variacao.turno != null) {
+                                        MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPontos(Double.parseDouble(ligafilter.times.get(index).pontos.turno));
+                                        MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPosition(Integer.parseInt(ligafilter.times.get(index).ranking.turno));
+                                        MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).variacao = Integer.parseInt(ligafilter.times.get(index).variacao.turno);
+                                    }
                                     MainActivity.index = -1;
                                     break;
                             }

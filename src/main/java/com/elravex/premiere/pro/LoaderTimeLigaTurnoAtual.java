@@ -273,9 +273,11 @@ public class LoaderTimeLigaTurnoAtual extends AsyncTask<String, Void, Boolean> {
                             ligafilter.times.get(i).foto_perfil,
                             ligafilter.times.get(i).time_id));
 
-                    // Points, position and variation are set only when both rodada values are
-                    // present. Otherwise the entry keeps whatever Elravex starts with.
-                    if(ligafilter.times.get(i).pontos.rodada != null && ligafilter.times.get(i).ranking.rodada != null) {
+                    // Points, position and variation are set only when both rodada values and the
+                    // turno values are present. Otherwise the entry keeps whatever Elravex starts with.
+                    if(ligafilter.times.get(i).pontos.rodada != null && ligafilter.times.get(i).ranking.rodada != null
+                            && ligafilter.times.get(i).pontos.turno != null && ligafilter.times.get(i).ranking.turno != null
+                            && ligafilter.times.get(i).variacao.turno != null) {
                         // size() - 1 is the entry added just above.
                         MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPontos(Double.parseDouble(ligafilter.times.get(i).pontos.turno));
                         MainActivity.ligaFilter.get(MainActivity.ligaFilter.size() - 1).setPosition(Integer.parseInt(ligafilter.times.get(i).ranking.turno));
