@@ -87,6 +87,13 @@ public class LeaguesTest extends AppTestBase {
 		minhas.sort((a, b) -> a.get("mes_ranking_num").getAsInt() - b.get("mes_ranking_num").getAsInt());
 		click(R.id.pontuacao);
 		assertEquals(ligas(minhas, true), screen().replaceFirst("(?s)^.*?Personalizado\n", ""));
+		// With no server to answer, the leagues turn grey again: they are no longer up to date.
+		String servidor = System.getProperty("elravex.server");
+		System.setProperty("elravex.server", "http://127.0.0.1:1");
+		menu("Atualizar");
+		System.setProperty("elravex.server", servidor);
+		lider = MainActivity.ligaAdapter.getView(0, null, null).findViewById(R.id.cartoleiro);
+		assertEquals(Color.rgb(154, 154, 154), lider.getCurrentTextColor());
 	}
 
 	@Test

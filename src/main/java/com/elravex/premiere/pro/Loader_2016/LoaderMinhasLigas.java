@@ -227,7 +227,8 @@ public class LoaderMinhasLigas extends AsyncTask<String, Void, Boolean> {
 	@Override
 	public void onPostExecute(Boolean flag) {
 		try {
-            if (stringBuilder.toString().equals("{\"mensagem\":\"Usu\u00e1rio n\u00e3o autorizado\"}")) {
+            // The builder is null when the request failed before the body was read.
+            if (stringBuilder != null && stringBuilder.toString().equals("{\"mensagem\":\"Usu\u00e1rio n\u00e3o autorizado\"}")) {
                 Toast toast = Toast.makeText(MainActivity.ctx, "Fa\u00e7a login para acessar as ligas.", Toast.LENGTH_LONG);
                 toast.show();
             }
