@@ -158,8 +158,6 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 			else {
 
 					MainActivity.index = -1;
-					if ((MainActivity.elravexAdapter != null) && (MainActivity.elravexAdapter.areAllItemsEnabled()) )
-					MainActivity.elravexAdapter.notifyDataSetChanged();
 
 				// The final descending sort by points is skipped when personalizado is set.
 				if(MainActivity.personalizado == false)
@@ -168,6 +166,8 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 							return Double.compare(arg1.getPontos(),arg0.getPontos());
 						}
 					});
+				if ((MainActivity.elravexAdapter != null) && (MainActivity.elravexAdapter.areAllItemsEnabled()) )
+					MainActivity.elravexAdapter.notifyDataSetChanged();
 
 			}
 
@@ -191,15 +191,15 @@ public class LoaderElravex extends AsyncTask<String, Void, Boolean> {
 			else {
 					MainActivity.index = -1;
 
-				if ((MainActivity.elravexAdapter != null) && (MainActivity.elravexAdapter.areAllItemsEnabled()) )
-					MainActivity.elravexAdapter.notifyDataSetChanged();
-
 				if(MainActivity.personalizado == false)
 					Collections.sort(MainActivity.elravex, new Comparator<Elravex>() {
 						public int compare(Elravex arg0, Elravex arg1) {
 							return Double.compare(arg1.getPontos(),arg0.getPontos());
 						}
 					});
+
+				if ((MainActivity.elravexAdapter != null) && (MainActivity.elravexAdapter.areAllItemsEnabled()) )
+					MainActivity.elravexAdapter.notifyDataSetChanged();
 			}
 
 		}

@@ -170,9 +170,6 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 
 			else {
 
-				if ((MainActivity.ligaFilterAdapter != null) && (MainActivity.ligaFilterAdapter.areAllItemsEnabled()) )
-					MainActivity.ligaFilterAdapter.notifyDataSetChanged();
-				
 				MainActivity.index = -1;
 				// Unlike LoaderElravex, the league list is always sorted by points, highest first,
 				// at the end of the chain.
@@ -183,6 +180,8 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 										arg0.getPontos());
 							}
 						});
+				if ((MainActivity.ligaFilterAdapter != null) && (MainActivity.ligaFilterAdapter.areAllItemsEnabled()) )
+					MainActivity.ligaFilterAdapter.notifyDataSetChanged();
 			}
 
 		} catch (Exception e) {
@@ -213,9 +212,6 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 			}
 
 			else {
-				if ((MainActivity.ligaFilterAdapter != null)  && (MainActivity.ligaFilterAdapter.areAllItemsEnabled()) )
-					MainActivity.ligaFilterAdapter.notifyDataSetChanged();
-				
 				MainActivity.index = -1;
 				Collections.sort(MainActivity.ligaFilter,
 						new Comparator<Elravex>() {
@@ -224,6 +220,8 @@ public class LoaderElravexLiga extends AsyncTask<String, Void, Boolean> {
 										arg0.getPontos());
 							}
 						});
+				if ((MainActivity.ligaFilterAdapter != null)  && (MainActivity.ligaFilterAdapter.areAllItemsEnabled()) )
+					MainActivity.ligaFilterAdapter.notifyDataSetChanged();
 			}
 		}
 
