@@ -75,9 +75,12 @@ public class RodadaAdapter extends ArrayAdapter<Match> {
                 bind((TextView) v.findViewById(R.id.rodadaData), m.getTimestamp());
                 bind((TextView) v.findViewById(R.id.rodadaStatus), m.getStatus() == null ? "" : m.getStatus());
                 // The events, in the order LoaderJogoDetails leaves them: one a line, moment then text.
+                // They are not read while it still merges them on its own thread; its end redraws the row.
                 StringBuilder lances = new StringBuilder();
-                for (Mensagem e : m.mensagem) {
-                    lances.append(lances.length() > 0 ? "\n" : "").append(e.momento).append(" ").append(e.texto);
+                if (!MainActivity.rodadasAtualizando.contains(position)) {
+                    for (Mensagem e : m.mensagem) {
+                        lances.append(lances.length() > 0 ? "\n" : "").append(e.momento).append(" ").append(e.texto);
+                    }
                 }
                 ((TextView) v.findViewById(R.id.rodadaLances)).setText(lances);
 
