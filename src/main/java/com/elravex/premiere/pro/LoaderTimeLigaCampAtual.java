@@ -4,6 +4,8 @@ import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -182,110 +184,116 @@ public class LoaderTimeLigaCampAtual extends AsyncTask<String, Void, Boolean> {
     			// getString returns the placeholder defaults ("Goleiro", "generico", "GOL"…),
     			// while status and ID read back the stored 7 and 0.
     			editor.commit();
-    			MainActivity.meuTime.clear();
-    			// The in-memory patrimony is reset to match the stored MeuPatrimonio of 0.
-    			MainActivity.meuPatrimonio = 0;
-    			// The list was just cleared, so this branch always runs. It rebuilds twelve
-    			// placeholder slots in the fixed order P1 to P12: GOL, LAT, LAT, ZAG, ZAG, MEI,
-    			// MEI, MEI, ATA, ATA, ATA, TEC.
-    			if (MainActivity.meuTime.isEmpty()){
-    			MainActivity.meuTime.add(new Jogador(
-    					sp.getString("P1_NAME", "Goleiro"),
-    					sp.getString("P1_TIME", "generico"),
-                        sp.getInt("P1_STATUS", 7),
-    					0.0, sp.getString("P1_POS", "GOL"),
-    					sp.getFloat("P1_PRECO", 0),
-    					0.0,
-                        sp.getInt("P1_ID", 0)));
-    			MainActivity.meuTime.add(new Jogador(
-    					sp.getString("P2_NAME", "Lateral"),
-    					sp.getString("P2_TIME", "generico"),
-                        sp.getInt("P2_STATUS", 7),
-    					0.0, sp.getString("P2_POS", "LAT"),
-    					sp.getFloat("P2_PRECO", 0),
-    					0.0,
-                        sp.getInt("P2_ID", 0)));
-    			MainActivity.meuTime.add(new Jogador(
-    					sp.getString("P3_NAME", "Lateral"),
-    					sp.getString("P3_TIME", "generico"),
-                        sp.getInt("P3_STATUS", 7),
-    					0.0, sp.getString("P3_POS", "LAT"),
-    					sp.getFloat("P3_PRECO", 0),
-    					0.0,
-                        sp.getInt("P3_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P4_NAME", "Zagueiro"),
-                        sp.getString("P4_TIME", "generico"),
-                        sp.getInt("P4_STATUS", 7),
-                        0.0, sp.getString("P4_POS", "ZAG"),
-                        sp.getFloat("P4_PRECO", 0),
-                        0.0,
-                        sp.getInt("P4_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P5_NAME", "Zagueiro"),
-                        sp.getString("P5_TIME", "generico"),
-                        sp.getInt("P5_STATUS", 7),
-                        0.0, sp.getString("P5_POS", "ZAG"),
-                        sp.getFloat("P5_PRECO", 0),
-                        0.0,
-                        sp.getInt("P5_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P6_NAME", "Meia"),
-                        sp.getString("P6_TIME", "generico"),
-                        sp.getInt("P6_STATUS", 7),
-                        0.0, sp.getString("P6_POS", "MEI"),
-                        sp.getFloat("P6_PRECO", 0),
-                        0.0,
-                        sp.getInt("P6_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P7_NAME", "Meia"),
-                        sp.getString("P7_TIME", "generico"),
-                        sp.getInt("P7_STATUS", 7),
-                        0.0, sp.getString("P7_POS", "MEI"),
-                        sp.getFloat("P7_PRECO", 0),
-                        0.0,
-                        sp.getInt("P7_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P8_NAME", "Meia"),
-                        sp.getString("P8_TIME", "generico"),
-                        sp.getInt("P8_STATUS", 7),
-                        0.0, sp.getString("P8_POS", "MEI"),
-                        sp.getFloat("P8_PRECO", 0),
-                        0.0,
-                        sp.getInt("P8_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P9_NAME", "Atacante"),
-                        sp.getString("P9_TIME", "generico"),
-                        sp.getInt("P9_STATUS", 7),
-                        0.0, sp.getString("P9_POS", "ATA"),
-                        sp.getFloat("P9_PRECO", 0),
-                        0.0,
-                        sp.getInt("P9_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P10_NAME", "Atacante"),
-                        sp.getString("P10_TIME", "generico"),
-                        sp.getInt("P10_STATUS", 7),
-                        0.0, sp.getString("P10_POS", "ATA"),
-                        sp.getFloat("P10_PRECO", 0),
-                        0.0,
-                        sp.getInt("P10_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P11_NAME", "Atacante"),
-                        sp.getString("P11_TIME", "generico"),
-                        sp.getInt("P11_STATUS", 7),
-                        0.0, sp.getString("P11_POS", "ATA"),
-                        sp.getFloat("P11_PRECO", 0),
-                        0.0,
-                        sp.getInt("P11_ID", 0)));
-                MainActivity.meuTime.add(new Jogador(
-                        sp.getString("P12_NAME", "Técnico"),
-                        sp.getString("P12_TIME", "generico"),
-                        sp.getInt("P12_STATUS", 7),
-                        0.0, sp.getString("P12_POS", "TEC"),
-                        sp.getFloat("P12_PRECO", 0),
-                        0.0,
-                        sp.getInt("P12_ID", 0)));
-    			}
+    			// The shown squad is rebuilt on the UI thread, which reads it.
+    			new Handler(Looper.getMainLooper()).post(new Runnable() {
+    				@Override
+    				public void run() {
+		    			MainActivity.meuTime.clear();
+		    			// The in-memory patrimony is reset to match the stored MeuPatrimonio of 0.
+		    			MainActivity.meuPatrimonio = 0;
+		    			// The list was just cleared, so this branch always runs. It rebuilds twelve
+		    			// placeholder slots in the fixed order P1 to P12: GOL, LAT, LAT, ZAG, ZAG, MEI,
+		    			// MEI, MEI, ATA, ATA, ATA, TEC.
+		    			if (MainActivity.meuTime.isEmpty()){
+		    			MainActivity.meuTime.add(new Jogador(
+		    					sp.getString("P1_NAME", "Goleiro"),
+		    					sp.getString("P1_TIME", "generico"),
+		                        sp.getInt("P1_STATUS", 7),
+		    					0.0, sp.getString("P1_POS", "GOL"),
+		    					sp.getFloat("P1_PRECO", 0),
+		    					0.0,
+		                        sp.getInt("P1_ID", 0)));
+		    			MainActivity.meuTime.add(new Jogador(
+		    					sp.getString("P2_NAME", "Lateral"),
+		    					sp.getString("P2_TIME", "generico"),
+		                        sp.getInt("P2_STATUS", 7),
+		    					0.0, sp.getString("P2_POS", "LAT"),
+		    					sp.getFloat("P2_PRECO", 0),
+		    					0.0,
+		                        sp.getInt("P2_ID", 0)));
+		    			MainActivity.meuTime.add(new Jogador(
+		    					sp.getString("P3_NAME", "Lateral"),
+		    					sp.getString("P3_TIME", "generico"),
+		                        sp.getInt("P3_STATUS", 7),
+		    					0.0, sp.getString("P3_POS", "LAT"),
+		    					sp.getFloat("P3_PRECO", 0),
+		    					0.0,
+		                        sp.getInt("P3_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P4_NAME", "Zagueiro"),
+		                        sp.getString("P4_TIME", "generico"),
+		                        sp.getInt("P4_STATUS", 7),
+		                        0.0, sp.getString("P4_POS", "ZAG"),
+		                        sp.getFloat("P4_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P4_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P5_NAME", "Zagueiro"),
+		                        sp.getString("P5_TIME", "generico"),
+		                        sp.getInt("P5_STATUS", 7),
+		                        0.0, sp.getString("P5_POS", "ZAG"),
+		                        sp.getFloat("P5_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P5_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P6_NAME", "Meia"),
+		                        sp.getString("P6_TIME", "generico"),
+		                        sp.getInt("P6_STATUS", 7),
+		                        0.0, sp.getString("P6_POS", "MEI"),
+		                        sp.getFloat("P6_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P6_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P7_NAME", "Meia"),
+		                        sp.getString("P7_TIME", "generico"),
+		                        sp.getInt("P7_STATUS", 7),
+		                        0.0, sp.getString("P7_POS", "MEI"),
+		                        sp.getFloat("P7_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P7_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P8_NAME", "Meia"),
+		                        sp.getString("P8_TIME", "generico"),
+		                        sp.getInt("P8_STATUS", 7),
+		                        0.0, sp.getString("P8_POS", "MEI"),
+		                        sp.getFloat("P8_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P8_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P9_NAME", "Atacante"),
+		                        sp.getString("P9_TIME", "generico"),
+		                        sp.getInt("P9_STATUS", 7),
+		                        0.0, sp.getString("P9_POS", "ATA"),
+		                        sp.getFloat("P9_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P9_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P10_NAME", "Atacante"),
+		                        sp.getString("P10_TIME", "generico"),
+		                        sp.getInt("P10_STATUS", 7),
+		                        0.0, sp.getString("P10_POS", "ATA"),
+		                        sp.getFloat("P10_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P10_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P11_NAME", "Atacante"),
+		                        sp.getString("P11_TIME", "generico"),
+		                        sp.getInt("P11_STATUS", 7),
+		                        0.0, sp.getString("P11_POS", "ATA"),
+		                        sp.getFloat("P11_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P11_ID", 0)));
+		                MainActivity.meuTime.add(new Jogador(
+		                        sp.getString("P12_NAME", "Técnico"),
+		                        sp.getString("P12_TIME", "generico"),
+		                        sp.getInt("P12_STATUS", 7),
+		                        0.0, sp.getString("P12_POS", "TEC"),
+		                        sp.getFloat("P12_PRECO", 0),
+		                        0.0,
+		                        sp.getInt("P12_ID", 0)));
+		    			}
+    				}
+    			});
             }
 
 		} catch (Exception e) {

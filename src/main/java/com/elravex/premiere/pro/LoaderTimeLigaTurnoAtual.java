@@ -4,6 +4,8 @@ import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -213,25 +215,31 @@ public class LoaderTimeLigaTurnoAtual extends AsyncTask<String, Void, Boolean> {
                 editor.commit(); // commitar as alterações
 
                 // The list is empty after clear(), so the check below always rebuilds it.
-                MainActivity.meuTime.clear();
-                MainActivity.meuPatrimonio = 0.0;
-                if (MainActivity.meuTime.isEmpty()) {
-                    // Rebuilds a placeholder squad in slot order: 1 GOL, 2 LAT, 2 ZAG, 3 MEI, 3
-                    // ATA and 1 TEC, 12 players in all. Each uses its position name and "generico"
-                    // from the defaults. This runs on the worker thread, not the UI thread.
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P1_NAME", "Goleiro"), sp.getString("P1_TIME", "generico"), sp.getInt("P1_STATUS", 7), 0.0, sp.getString("P1_POS", "GOL"), sp.getFloat("P1_PRECO", 0), 0.0, sp.getInt("P1_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P2_NAME", "Lateral"), sp.getString("P2_TIME", "generico"), sp.getInt("P2_STATUS", 7), 0.0, sp.getString("P2_POS", "LAT"), sp.getFloat("P2_PRECO", 0), 0.0, sp.getInt("P2_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P3_NAME", "Lateral"), sp.getString("P3_TIME", "generico"), sp.getInt("P3_STATUS", 7), 0.0, sp.getString("P3_POS", "LAT"), sp.getFloat("P3_PRECO", 0), 0.0, sp.getInt("P3_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P4_NAME", "Zagueiro"), sp.getString("P4_TIME", "generico"), sp.getInt("P4_STATUS", 7), 0.0, sp.getString("P4_POS", "ZAG"), sp.getFloat("P4_PRECO", 0), 0.0, sp.getInt("P4_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P5_NAME", "Zagueiro"), sp.getString("P5_TIME", "generico"), sp.getInt("P5_STATUS", 7), 0.0, sp.getString("P5_POS", "ZAG"), sp.getFloat("P5_PRECO", 0), 0.0, sp.getInt("P5_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P6_NAME", "Meia"), sp.getString("P6_TIME", "generico"), sp.getInt("P6_STATUS", 7), 0.0, sp.getString("P6_POS", "MEI"), sp.getFloat("P6_PRECO", 0), 0.0, sp.getInt("P6_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P7_NAME", "Meia"), sp.getString("P7_TIME", "generico"), sp.getInt("P7_STATUS", 7), 0.0, sp.getString("P7_POS", "MEI"), sp.getFloat("P7_PRECO", 0), 0.0, sp.getInt("P7_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P8_NAME", "Meia"), sp.getString("P8_TIME", "generico"), sp.getInt("P8_STATUS", 7), 0.0, sp.getString("P8_POS", "MEI"), sp.getFloat("P8_PRECO", 0), 0.0, sp.getInt("P8_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P9_NAME", "Atacante"), sp.getString("P9_TIME", "generico"), sp.getInt("P9_STATUS", 7), 0.0, sp.getString("P9_POS", "ATA"), sp.getFloat("P9_PRECO", 0), 0.0, sp.getInt("P9_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P10_NAME", "Atacante"), sp.getString("P10_TIME", "generico"), sp.getInt("P10_STATUS", 7), 0.0, sp.getString("P10_POS", "ATA"), sp.getFloat("P10_PRECO", 0), 0.0, sp.getInt("P10_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P11_NAME", "Atacante"), sp.getString("P11_TIME", "generico"), sp.getInt("P11_STATUS", 7), 0.0, sp.getString("P11_POS", "ATA"), sp.getFloat("P11_PRECO", 0), 0.0, sp.getInt("P11_ID", 0)));
-                    MainActivity.meuTime.add(new Jogador(sp.getString("P12_NAME", "Técnico"), sp.getString("P12_TIME", "generico"), sp.getInt("P12_STATUS", 7), 0.0, sp.getString("P12_POS", "TEC"), sp.getFloat("P12_PRECO", 0), 0.0, sp.getInt("P12_ID", 0)));
-                }
+                // The shown squad is rebuilt on the UI thread, which reads it.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        MainActivity.meuTime.clear();
+                        MainActivity.meuPatrimonio = 0.0;
+                        if (MainActivity.meuTime.isEmpty()) {
+                            // Rebuilds a placeholder squad in slot order: 1 GOL, 2 LAT, 2 ZAG, 3 MEI, 3
+                            // ATA and 1 TEC, 12 players in all. Each uses its position name and "generico"
+                            // from the defaults.
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P1_NAME", "Goleiro"), sp.getString("P1_TIME", "generico"), sp.getInt("P1_STATUS", 7), 0.0, sp.getString("P1_POS", "GOL"), sp.getFloat("P1_PRECO", 0), 0.0, sp.getInt("P1_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P2_NAME", "Lateral"), sp.getString("P2_TIME", "generico"), sp.getInt("P2_STATUS", 7), 0.0, sp.getString("P2_POS", "LAT"), sp.getFloat("P2_PRECO", 0), 0.0, sp.getInt("P2_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P3_NAME", "Lateral"), sp.getString("P3_TIME", "generico"), sp.getInt("P3_STATUS", 7), 0.0, sp.getString("P3_POS", "LAT"), sp.getFloat("P3_PRECO", 0), 0.0, sp.getInt("P3_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P4_NAME", "Zagueiro"), sp.getString("P4_TIME", "generico"), sp.getInt("P4_STATUS", 7), 0.0, sp.getString("P4_POS", "ZAG"), sp.getFloat("P4_PRECO", 0), 0.0, sp.getInt("P4_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P5_NAME", "Zagueiro"), sp.getString("P5_TIME", "generico"), sp.getInt("P5_STATUS", 7), 0.0, sp.getString("P5_POS", "ZAG"), sp.getFloat("P5_PRECO", 0), 0.0, sp.getInt("P5_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P6_NAME", "Meia"), sp.getString("P6_TIME", "generico"), sp.getInt("P6_STATUS", 7), 0.0, sp.getString("P6_POS", "MEI"), sp.getFloat("P6_PRECO", 0), 0.0, sp.getInt("P6_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P7_NAME", "Meia"), sp.getString("P7_TIME", "generico"), sp.getInt("P7_STATUS", 7), 0.0, sp.getString("P7_POS", "MEI"), sp.getFloat("P7_PRECO", 0), 0.0, sp.getInt("P7_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P8_NAME", "Meia"), sp.getString("P8_TIME", "generico"), sp.getInt("P8_STATUS", 7), 0.0, sp.getString("P8_POS", "MEI"), sp.getFloat("P8_PRECO", 0), 0.0, sp.getInt("P8_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P9_NAME", "Atacante"), sp.getString("P9_TIME", "generico"), sp.getInt("P9_STATUS", 7), 0.0, sp.getString("P9_POS", "ATA"), sp.getFloat("P9_PRECO", 0), 0.0, sp.getInt("P9_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P10_NAME", "Atacante"), sp.getString("P10_TIME", "generico"), sp.getInt("P10_STATUS", 7), 0.0, sp.getString("P10_POS", "ATA"), sp.getFloat("P10_PRECO", 0), 0.0, sp.getInt("P10_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P11_NAME", "Atacante"), sp.getString("P11_TIME", "generico"), sp.getInt("P11_STATUS", 7), 0.0, sp.getString("P11_POS", "ATA"), sp.getFloat("P11_PRECO", 0), 0.0, sp.getInt("P11_ID", 0)));
+                            MainActivity.meuTime.add(new Jogador(sp.getString("P12_NAME", "Técnico"), sp.getString("P12_TIME", "generico"), sp.getInt("P12_STATUS", 7), 0.0, sp.getString("P12_POS", "TEC"), sp.getFloat("P12_PRECO", 0), 0.0, sp.getInt("P12_ID", 0)));
+                        }
+                    }
+                });
 
             }
         }
