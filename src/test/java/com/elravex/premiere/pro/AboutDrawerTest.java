@@ -16,9 +16,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
@@ -37,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
 /** Rate the app, remove ads (purchase, rewarded videos), push notifications, the drawer. */
@@ -251,6 +255,14 @@ public class AboutDrawerTest extends AppTestBase {
 	private void abre() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		settle();
+		// Robolectric draws no frames: without them a drawer opened after the first layout
+		// would stay in its slide.
+		View tela = activity.getWindow().getDecorView();
+		Canvas quadro = new Canvas(Bitmap.createBitmap(tela.getWidth(), tela.getHeight(), Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < 10; i++) {
+			tela.draw(quadro);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
 	}
 
 	@Test
